@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Declares no members, so subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractToken {}

@@ -1,0 +1,71 @@
+package com.telvimex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telvimex.mfkpbfq.R;
+
+/**
+ * Holds the views of one layout whose root must be a LinearLayout containing one required
+ * TextView.
+ */
+public final class TextOnlyBindingB implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView label;
+
+  private TextOnlyBindingB(@NonNull LinearLayout rootLayout, @NonNull TextView label) {
+    this.rootLayout = rootLayout;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static TextOnlyBindingB inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextOnlyBindingB inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets parent supply layout params without attaching; addView attaches, so
+    // parent cannot be null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dpla_com_bnkcprivate_payerkz_ovvhfhb33_activity_gitbmkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextOnlyBindingB bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dakqjr;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        // Leaves the block so the exception below reports the absent view's resource name.
+        break missingId;
+      }
+
+      return new TextOnlyBindingB((LinearLayout) rootView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.telvimex.mfkpbfq.ui.fragment;
+
+/**
+ * Declares no members; being abstract, it is never instantiated directly.
+ */
+public abstract class FragmentApiHolder {
+}

@@ -1,0 +1,123 @@
+package com.telvimex.mfkpbfq.ui.fragment;
+
+import permissions.PermissionCallback;
+import permissions.PermissionHelper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.telvimex.mfkpbfq.APP;
+import com.telvimex.app.databinding.AllMusicFragmentBinding;
+import com.telvimex.mfkpbfq.ui.listadapter.AlbumAdapter;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.utils.lzy.AudioCatalog;
+import com.telvimex.mfkpbfq.utils.xxperssion.PermissionAction;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 专辑页面
+ * @note 用于显示所有专辑页面
+ */
+public class WNLSMAlbumFragment extends Fragment {
+    CollectListViewModel viewModel;
+    AllMusicFragmentBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = AllMusicFragmentBinding.inflate(inflater,container,false);
+        // The view model comes from APP.viewModels, not from a provider scoped to this fragment.
+        viewModel = APP.viewModels.getCollectListViewModel();
+        View view = binding.getRoot();
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // 从viewModel 获取权限
+        viewModel.getPermissionGranted().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean granted) {
+                // Only non-null values may be posted to this flag, because granted is unboxed
+                // here.
+                if (granted) {
+                    binding.lottieAnimationView.setVisibility(View.GONE);
+                    binding.lottieText.setVisibility(View.GONE);
+                    // 加载专辑
+                    bindAlbumList();
+                } else {
+                    binding.lottieAnimationView.setVisibility(View.VISIBLE);
+                    binding.lottieText.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        // The observer also delivers this stored value once the fragment starts, so the album list
+        // can be bound twice. Each call just replaces the adapter.
+        if (Boolean.TRUE.equals(viewModel.getPermissionGranted().getValue())) {
+            bindAlbumList();
+        }
+
+        // Tapping the prompt text runs the permission check again.
+        binding.lottieText.setOnClickListener(unusedView -> {
+            checkStoragePermission();
+        });
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    //检测存储权限
+    private void checkStoragePermission() {
+        // If the permission is already granted, this only hides the prompt. It neither sets the
+        // flag nor loads the albums.
+        if (PermissionHelper.isGranted(requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            binding.lottieAnimationView.setVisibility(View.GONE);
+            binding.lottieText.setVisibility(View.GONE);
+        } else {
+            PermissionHelper.with(requireActivity())
+                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .interceptor(new PermissionAction(1))
+                    .request(new PermissionCallback() {
+                        @Override
+                        public void onGranted(List<String> permissionGroup, boolean newPermissionGranted) {
+                            // Setting the flag to true makes the observer above load the albums.
+                            if (newPermissionGranted) {
+                                binding.lottieAnimationView.setVisibility(View.GONE);
+                                binding.lottieText.setVisibility(View.GONE);
+                                viewModel.getPermissionGranted().setValue(true);
+                            } else {
+                                viewModel.getPermissionGranted().setValue(false);
+                            }
+                        }
+
+                        @Override
+                        public void onDenied(List<String> permissionGroup, boolean everDenied) {
+                            // When everDenied is true, the user is sent to the permission screen
+                            // instead of being shown a toast.
+                            if (everDenied) {
+                                PermissionHelper.startPermissionActivity(requireActivity(), permissionGroup);
+                            } else {
+                                Toast.makeText(requireActivity(), "权限被拒绝", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
+        }
+    }
+    // 绑定专辑列表
+    private void bindAlbumList() {
+        // Each call builds a new map and a new adapter, replacing any earlier one.
+        Map<String, List<AudioCatalog.AudioFile>> albumMap = AudioCatalog.getAlbumMap(getContext());
+        AlbumAdapter albumAdapter = new AlbumAdapter(getContext(), albumMap);
+        binding.listView.setAdapter(albumAdapter);
+    }
+}

@@ -1,0 +1,227 @@
+package com.telvimex.publics.ui
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.BasePopupView
+import com.telvimex.mfkpbfq.APP
+import com.telvimex.mfkpbfq.AppConfig
+import com.telvimex.mfkpbfq.R
+import com.telvimex.mfkpbfq.event.dj.SimpleBean
+import com.telvimex.mfkpbfq.ui.activity.WNLSMContactCustomerServiceActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMWebViewActivity
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel
+import com.telvimex.mfkpbfq.utils.dj.GetHttpDataUtil
+import com.telvimex.mfkpbfq.utils.dj.PreferenceHelper
+import com.telvimex.mfkpbfq.utils.dj.VersionUtils
+import com.telvimex.mfkpbfq.widget.popup.dj.QNInputPasswordDialogPopup
+import com.telvimex.publics.base.BaseFragment
+import com.zalsalin.customer.ui.activity.SpecialCustomerServiceActivity
+import eventbus.EventBusManager
+import eventbus.Subscribe
+import popup.Popups.PopupBuilder
+import tag.ShowTagHelper
+import contract.ContractManager
+import logger.LogUtil
+import org.greenrobot.eventbus.ThreadMode
+
+class SettingFragment : BaseFragment(), View.OnClickListener {
+    private var clickCount = 0
+    var popupView: BasePopupView? = null
+    private var viewModel: CollectListViewModel? = null
+
+    /**
+     * One 3000 ms window started by the first tap; onFinish clears the count, so the taps must
+     * land inside that window.
+     */
+    private val clickTimer = object : CountDownTimer(3000,1000){
+        override fun onTick(millisUntilFinished: Long) {
+
+        }
+
+        override fun onFinish() {
+            clickCount = 0
+            Log.i("countDownTimerstat",clickCount.toString())
+        }
+
+    }
+
+    /**
+     * Delivered on the main thread; only simple == 3 is acted on, other values are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageSimpleEvent(bpSimpleBean: SimpleBean) {
+        when (bpSimpleBean.simple) {
+            3 -> handleSimpleTypeThree()
+        }
+    }
+    fun handleSimpleTypeThree() {}
+    /**
+     * View
+     */
+    var yxxxLayout: LinearLayout? = null
+    var yhxxLayout: LinearLayout? = null
+    var yhfkLayout: LinearLayout? = null
+    var contractLayout: LinearLayout? = null
+
+    private fun initViews(mRootView: View) {
+        yxxxLayout = mRootView.findViewById(R.id.tv_user_yxxx)
+        yhxxLayout = mRootView.findViewById(R.id.tv_user_yhxx)
+        yhfkLayout = mRootView.findViewById(R.id.tv_user_yhfk)
+        contractLayout = mRootView.findViewById(R.id.ll_contract)
+        val mineAppImgView = mRootView.findViewById<ImageView>(R.id.mine_app_img)
+        val mineVersionView = mRootView.findViewById<TextView>(R.id.mine_app_version)
+        val mineDJIdView = mRootView.findViewById<TextView>(R.id.mine_dj_id)
+
+        yxxxLayout?.setOnClickListener(this)
+        yhxxLayout?.setOnClickListener(this)
+        yhfkLayout?.setOnClickListener(this)
+        contractLayout?.setOnClickListener(this)
+        // Shown only when privacy is accepted and ShowTagHelper.isHidden() is false.
+        if (AppConfig.privacyAccepted && !ShowTagHelper.isHidden()) {
+            contractLayout?.setVisibility(View.VISIBLE)
+        } else {
+            contractLayout?.setVisibility(View.GONE)
+        }
+        mineAppImgView.setOnClickListener(this)
+        mineDJIdView.text = PreferenceHelper.getDisplayId()
+        mineVersionView.text = VersionUtils.getVersionName(this.requireActivity())
+
+    }
+
+    /**
+     * An existing popup for which oOOSBOSO() returns true blocks opening a second one.
+     */
+    private fun showPasswordDialog() {
+        if (popupView!=null && popupView!!.oOOSBOSO()){
+            return
+        }
+        val input = QNInputPasswordDialogPopup(requireContext())
+        input.setListener(object : QNInputPasswordDialogPopup.InputListener{
+            override fun cancel() {
+
+            }
+
+            override fun onInput(password: String) {
+                // An empty password only shows a toast; otherwise I8SOS0oOBz() runs on the popup
+                // before the password is sent for verification.
+                if (password.length != 0){
+                    popupView?.I8SOS0oOBz()
+                    GetHttpDataUtil.verifyPassword(password)
+                }else{
+                    ToastUtils.BIBsl5O8b5("密码不能为空")
+                }
+            }
+
+        })
+        // Back press and outside taps do not close this popup, and the keyboard is not opened
+        // automatically.
+        popupView = PopupBuilder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).autoOpenSoftInput(false).asCustom(input).show()
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.tv_user_yxxx -> {
+                WNLSMWebViewActivity.launcher.start(requireContext(),getString(R.string.privacy_policy), AppConfig.privacyPolicyUrl)
+            }
+            R.id.tv_user_yhxx -> {
+                WNLSMWebViewActivity.launcher.start(requireContext(),getString(R.string.user_agreement), AppConfig.userAgreementUrl)
+            }
+            R.id.tv_user_yhfk -> {
+                WNLSMContactCustomerServiceActivity.start(requireContext())
+            }
+            R.id.ll_contract -> {
+                // Needs both accepted privacy and a non-empty appid; otherwise it falls back to
+                // the regular customer service screen.
+                if (AppConfig.privacyAccepted && !TextUtils.isEmpty(PreferenceHelper.getAppid())) {
+                    ContractManager.sendContract(PreferenceHelper.getAppid(), PreferenceHelper.getDjid())
+                    SpecialCustomerServiceActivity.launcher.start(requireActivity())
+                } else {
+                    WNLSMContactCustomerServiceActivity.start(requireContext())
+                }
+            }
+            R.id.mine_app_img -> {
+                // Only active when themeMode is 1. The sixth tap within the window (count > 5)
+                // resets the count and opens the password dialog.
+                if (AppConfig.themeMode == 1){
+                    Log.i("countDownTimerstat", (++clickCount).toString())
+                    if (clickCount == 1){
+                        clickTimer.start()
+                    }
+                    if (clickCount > 5){
+                        clickCount = 0
+                        showPasswordDialog()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        return inflater.inflate(resources.getLayout(R.layout.public_setting_fragment), container, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelled so onFinish cannot touch clickCount after the fragment is destroyed.
+        clickTimer.cancel()
+        // Registration happens in onViewCreated, which may not have run, so unregister only when
+        // registered.
+        if (EventBusManager.getDefault().isRegistered(this)) {
+            EventBusManager.getDefault().unregister(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LogUtil.log("players", "------SettingFragment---onResume")
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = APP.instance().collectListViewModel()
+        // getView() is non-null here because onCreateView returned the inflated layout. flContent
+        // lives in the companion, so the latest view overwrites it for every instance.
+        flContent = getView()!!.findViewById(R.id.fl_content_4)
+        super.onViewCreated(view, savedInstanceState)
+        // The view can be recreated while the fragment lives on, and this check keeps the
+        // subscriber from being registered twice.
+        if (!EventBusManager.getDefault().isRegistered(this)) {
+            EventBusManager.getDefault().register(this)
+        }
+        initViews(view)
+    }
+
+    /**
+     * Needs an existing SettingFragment to call. Each call replaces the shared instance, context
+     * and activity3 held in the companion.
+     */
+    fun newInstance(context: Context, activity: Activity): SettingFragment {
+        instance = SettingFragment()
+        Companion.context = context
+        activity3 = activity
+        return instance!!
+    }
+
+    companion object {
+        @Volatile
+        private var instance: SettingFragment? = null
+        private var context: Context? = null
+        private var activity3: Activity? = null
+        private var flContent: FrameLayout? = null
+    }
+}
