@@ -16,14 +16,14 @@ import com.telvimex.mfkpbfq.R;
 /**
  * 单个文本视图布局的视图绑定类
  */
-public final class PayerTextBindingE implements ViewBinding {
+public final class PayerTextBindingE2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private PayerTextBindingE(@NonNull LinearLayout rootView,
+    private PayerTextBindingE2(@NonNull LinearLayout rootView,
             @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
@@ -36,12 +36,12 @@ public final class PayerTextBindingE implements ViewBinding {
     }
 
     @NonNull
-    public static PayerTextBindingE inflate(@NonNull LayoutInflater inflater) {
+    public static PayerTextBindingE2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PayerTextBindingE inflate(@NonNull LayoutInflater inflater,
+    public static PayerTextBindingE2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the parent only supplies layout params; the view is added below,
         // once, and only when requested.
@@ -54,7 +54,7 @@ public final class PayerTextBindingE implements ViewBinding {
     }
 
     @NonNull
-    public static PayerTextBindingE bind(@NonNull View rootView) {
+    public static PayerTextBindingE2 bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text_slkbhr;
@@ -65,7 +65,7 @@ public final class PayerTextBindingE implements ViewBinding {
 
             // Assumes the layout root is a LinearLayout; any other root type throws
             // ClassCastException.
-            return new PayerTextBindingE((LinearLayout) rootView, textView);
+            return new PayerTextBindingE2((LinearLayout) rootView, textView);
         }
         // Reached only if the TextView is absent; the error names the missing ID.
         String missingId = rootView.getResources().getResourceName(id);

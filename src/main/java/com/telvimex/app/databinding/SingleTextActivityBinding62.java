@@ -16,14 +16,14 @@ import com.telvimex.mfkpbfq.R;
 /**
  * Binds a LinearLayout root and its one required TextView.
  */
-public final class SingleTextActivityBinding6 implements ViewBinding {
+public final class SingleTextActivityBinding62 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private SingleTextActivityBinding6(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private SingleTextActivityBinding62(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -35,12 +35,12 @@ public final class SingleTextActivityBinding6 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextActivityBinding6 inflate(@NonNull LayoutInflater inflater) {
+  public static SingleTextActivityBinding62 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SingleTextActivityBinding6 inflate(@NonNull LayoutInflater inflater,
+  public static SingleTextActivityBinding62 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always gets the layout's own root, not the parent; parent only
     // supplies layout params. Parent must be non-null when attachToParent is true.
@@ -52,7 +52,7 @@ public final class SingleTextActivityBinding6 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextActivityBinding6 bind(@NonNull View rootView) {
+  public static SingleTextActivityBinding62 bind(@NonNull View rootView) {
     int id;
     // Leaves the block when the required view is absent.
     missingId: {
@@ -63,7 +63,7 @@ public final class SingleTextActivityBinding6 implements ViewBinding {
       }
 
       // A root of any other type throws ClassCastException here.
-      return new SingleTextActivityBinding6((LinearLayout) rootView, textView);
+      return new SingleTextActivityBinding62((LinearLayout) rootView, textView);
     }
     // The message names the missing ID by its full resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,0 +1,24 @@
+package com.telvimex.mfkpbfq;
+
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.publics.base.BaseApplication;
+
+/**
+ * The Application: holds the app-wide CollectListViewModel that every screen reads through
+ * {@link AppViewModels#getCollectListViewModel()}.
+ */
+public class APP extends BaseApplication {
+
+    private final CollectListViewModel collectListViewModel = new CollectListViewModel();
+
+    public static APP getInstance() {
+        return (APP) BaseApplication.instance;
+    }
+
+    /** The one way the screens reach the shared view model. */
+    public static class AppViewModels {
+        public static CollectListViewModel getCollectListViewModel() {
+            return getInstance().collectListViewModel;
+        }
+    }
+}
