@@ -1,6 +1,5 @@
 package com.telvimex.mfkpbfq.ui.activity
 
-import textutil.InputNormalizer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +29,7 @@ class WNLSMAreaConversionActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            ActivityLauncher.launch(context, AreaConversionBinding::class.java, false, null)
+            ActivityLauncher.start(context, WNLSMAreaConversionActivity::class.java, false, null)
         }
     }
 
@@ -153,13 +152,13 @@ class WNLSMAreaConversionActivity : BaseActivity() {
 
 
                 var s2 = editable.toString()
-                s2 = InputNormalizer.normalize(s2).toString()
+                s2 = s2.trim().toString()
                 if (TextUtils.isEmpty(s2)) {
                     s2 = "0";
                 }
                 // The value is captured now, when the key is pressed. The delayed runnable uses
                 // this number, not the text as it stands when it runs.
-                var sourceValue = s2.toDouble()
+                var sourceValue = s2.toDoubleOrNull() ?: return
                 // 设置一个新的延迟任务，延迟 400ms 执行
                 pendingRunnable = Runnable {
 
@@ -179,7 +178,7 @@ class WNLSMAreaConversionActivity : BaseActivity() {
                         setTextSafely(findViewById<EditText>(R.id.et_pfgl), (sourceValue / 1000000).toString())
                         Log.d(
                             tag,
-                            "1==" + InputNormalizer.normalize(editable.toString()).toString()
+                            "1==" + editable.toString().trim().toString()
                         );
 
                     }else if (editText == findViewById<EditText>(R.id.et_pfkm)) {

@@ -32,22 +32,22 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
 
     private lateinit var binding: CalculateActivityBinding
 
-    override fun createBinding(): CalculateActivityBinding {
+    override fun inflateBinding(): CalculateActivityBinding {
         // Kept in a field because onClick and the animations read the views from it.
         binding = CalculateActivityBinding.inflate(layoutInflater)
         return binding
     }
 
-    override fun initView() {
+    override fun initPage() {
         // Top padding equals the status bar height, so the header sits below the status bar.
         binding.checkPwdTop.setPadding(DimenUtils.dp2px(12,this),StatusBarUtils.getStatusBarHeight(this),0,0)
         binding.addRecordTopBack.setOnClickListener(DebouncedClickListener {
             finish()
         })
-        inputTextView = binding.calculateInputTextview
-        showTextView = binding.calculateShowTextview
+        inputTextView = binding.inputTextView
+        showTextView = binding.showTextView
 
-        val girdLayout = binding.calculateGridLayout
+        val girdLayout = binding.gridLayout
         // Every grid child shares this listener, and onClick tells the keys apart by comparing v
         // with the binding views.
         for (i in 0 until girdLayout.childCount){
@@ -379,7 +379,7 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
         // These run after the key was handled, so every handler above still saw the flag from the
         // previous key. '=' enlarges the result line. Any other key after it shrinks the line back
         // and clears the flag, so the next key edits normally.
-        if(v==binding.buttonEqual){
+        if(v==binding.buttonEqual && inputTextView.text.isNotEmpty() && !isOperator(inputTextView.text.last())){
             if(!isResultShown){
                 animateResultIn()
                 isResultShown = true
@@ -565,10 +565,10 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
             duration = 200
             addUpdateListener { animation ->
                 val animatedValue = animation.animatedValue as Float
-                binding.calculateShowTextview.setTextSize(animatedValue)
+                binding.showTextView.setTextSize(animatedValue)
                 val animatedFraction = animation.animatedFraction
                 val color = blendColor(ResourcesCompat.getColor(resources, R.color.common_gray, null), Color.BLACK, animatedFraction)
-                binding.calculateShowTextview.setTextColor(color)
+                binding.showTextView.setTextColor(color)
             }
         }
 
@@ -576,10 +576,10 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
             duration = 200
             addUpdateListener { animation ->
                 val animatedValue = animation.animatedValue as Float
-                binding.calculateInputTextview.setTextSize(animatedValue)
+                binding.inputTextView.setTextSize(animatedValue)
                 val animatedFraction = animation.animatedFraction
                 val color = blendColor(Color.BLACK, ResourcesCompat.getColor(resources, R.color.common_gray, null), animatedFraction)
-                binding.calculateInputTextview.setTextColor(color)
+                binding.inputTextView.setTextColor(color)
             }
         }
 
@@ -592,10 +592,10 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
             duration = 200
             addUpdateListener { animation ->
                 val animatedValue = animation.animatedValue as Float
-                binding.calculateInputTextview.setTextSize(animatedValue)
+                binding.inputTextView.setTextSize(animatedValue)
                 val animatedFraction = animation.animatedFraction
                 val color = blendColor(ResourcesCompat.getColor(resources, R.color.common_gray, null), Color.BLACK, animatedFraction)
-                binding.calculateInputTextview.setTextColor(color)
+                binding.inputTextView.setTextColor(color)
             }
         }
 
@@ -603,10 +603,10 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
             duration = 200
             addUpdateListener { animation ->
                 val animatedValue = animation.animatedValue as Float
-                binding.calculateShowTextview.setTextSize(animatedValue)
+                binding.showTextView.setTextSize(animatedValue)
                 val animatedFraction = animation.animatedFraction
                 val color = blendColor(Color.BLACK, ResourcesCompat.getColor(resources, R.color.common_gray, null), animatedFraction)
-                binding.calculateShowTextview.setTextColor(color)
+                binding.showTextView.setTextColor(color)
             }
         }
 

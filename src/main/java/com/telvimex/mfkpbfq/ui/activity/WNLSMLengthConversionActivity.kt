@@ -1,7 +1,5 @@
 package com.telvimex.mfkpbfq.ui.activity
 
-import textutils.InputNormalizer
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -75,7 +73,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
 
         // This flag is set before the ads are requested, so it is already true even if ad loading
         // fails.
-        AppConfig.lengthPageShown=true;
+        AppConfig.localIpFlag=true;
         DJAdsUtils.showSimple1(this@WNLSMLengthConversionActivity,"长度转换",feedFrame);
         DJAdsUtils.showInterstitial1(this@WNLSMLengthConversionActivity,"长度转换")
     }
@@ -97,11 +95,11 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                     handler.removeCallbacks(pendingRunnable!!) // 取消之前的延迟任务
                 }
                 var inputValue =
-                    InputNormalizer.normalize(editable.toString()).toString();
+                    editable.toString().trim().toString();
                 if (TextUtils.isEmpty(inputValue)) {
                     return;
                 }
-                val inputValueDouble = inputValue.toDouble();
+                val inputValueDouble = inputValue.toDoubleOrNull() ?: return;
                 // The source field is found by reference identity. Writing into the other fields
                 // does not re-enter this watcher, because only the focused field has one attached.
                 pendingRunnable = Runnable {
@@ -114,7 +112,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         // 1000 / 1000 / 0.0254 ≈ 39.37.
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 1000 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000000).toString())
-                        Log.d(TAG, "1==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "1==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_mm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 1000).toString())
@@ -122,7 +120,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000).toString())
-                        Log.d(TAG, "2==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "2==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_km)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000000).toString())
                         setEditTextValue(findViewById(R.id.et_mm), (inputValueDouble * 1000).toString())
@@ -132,7 +130,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         // The et_km and et_gl branches mirror each other, so those two fields
                         // always end up holding the same value.
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble).toString())
-                        Log.d(TAG, "3==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "3==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_dm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 100).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 10000).toString())
@@ -140,7 +138,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_cm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 10 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 10000).toString())
-                        Log.d(TAG, "4==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "4==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_cm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 100000).toString())
@@ -148,7 +146,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble / 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 100 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 100000).toString())
-                        Log.d(TAG, "5==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "5==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_in)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 1000 * 0.0254).toString())
@@ -156,7 +154,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_cm), (inputValueDouble * 100 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000 * 0.0254).toString())
-                        Log.d(TAG, "6==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "6==" + editable.toString().trim().toString())
                     } else if (et === findViewById<EditText>(R.id.et_gl)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000000).toString())
                         setEditTextValue(findViewById(R.id.et_mm), (inputValueDouble * 1000).toString())
@@ -164,7 +162,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10000).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble * 1000 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble).toString())
-                        Log.d(TAG, "7==" + InputNormalizer.normalize(editable.toString()).toString())
+                        Log.d(TAG, "7==" + editable.toString().trim().toString())
                     }
                 }
                 // The handler was created on the main thread, so the task runs there and can

@@ -1,6 +1,5 @@
 package com.telvimex.mfkpbfq.ui.activity
 
-import text.InputNormalizer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -74,7 +73,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
         for (text in editTexts) attachFocusListener(text)
 
 
-        AppConfig.pageOpened = true
+        AppConfig.localIpFlag = true
         DJAdsUtils.showSimple1(this, "体积转换", feedFrame)
         DJAdsUtils.showInterstitial1(this, "体积转换")
     }
@@ -151,9 +150,9 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
                 if (pendingRunnable != null) {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
-                var text22 = InputNormalizer.normalize(editable.toString()).toString()
+                var text22 = editable.toString().trim().toString()
                 if (TextUtils.isEmpty(text22)) text22 = "0"
-                val inputValue22 = text22.toDouble()
+                val inputValue22 = text22.toDoubleOrNull() ?: return
 
                 //此处定义延迟执行的换算任务。
                 pendingRunnable = Runnable {

@@ -1,6 +1,5 @@
 package com.telvimex.mfkpbfq.ui.activity
 
-import textutil.InputNormalizer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +14,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.telvimex.app.databinding.ActivityWeightConversionBinding
+import com.telvimex.app.databinding.WeightConversionBinding
 import com.telvimex.mfkpbfq.AppConfig
 import com.telvimex.mfkpbfq.R
 import com.telvimex.mfkpbfq.ui.activity.newa.BaseActivity
@@ -25,7 +24,7 @@ import java.math.BigDecimal
 
 class WNLSMWeightConversionActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityWeightConversionBinding
+    private lateinit var binding: WeightConversionBinding
     var textWatcher: TextWatcher? = null
     private val logTag = "LengthConversionActivity"
 
@@ -113,8 +112,8 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
 
-                val text = InputNormalizer.normalize(p0.toString()).toString()
-                val d: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDouble()
+                val text = p0.toString().trim().toString()
+                val d: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDoubleOrNull() ?: return
 
                 // d is read when the key is pressed, not when the runnable runs. The runnable
                 // picks a branch by comparing the watched field with each looked-up field. The
@@ -133,7 +132,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                             setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 0.002).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zll), (d * 0.02).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 0.2).toString())
-                            Log.d(logTag, "1==${InputNormalizer.normalize(p0.toString())}")
+                            Log.d(logTag, "1==${p0.toString().trim()}")
                         }
 
                         findViewById<EditText>(R.id.et_zlkg) -> {
@@ -221,7 +220,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                             setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 5000000).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 0.01102311).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zlj), (d / 100).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 10).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (d / 10).toString())
                         }
                     }
                 }
@@ -248,7 +247,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
 
     companion object Launcher {
         fun launch(context: Context) {
-            ActivityLauncher.start(context, ActivityWeightConversionBinding::class.java, false, null)
+            ActivityLauncher.start(context, WNLSMWeightConversionActivity::class.java, false, null)
         }
     }
 
@@ -257,7 +256,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = ActivityWeightConversionBinding.inflate(layoutInflater)
+        binding = WeightConversionBinding.inflate(layoutInflater)
         // initViews reads binding.feedFrame, and a lateinit property throws if read before it is
         // set. Inflating before super.onCreate keeps binding set for anything super.onCreate
         // calls.

@@ -17,7 +17,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     abstract fun initViews()
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * The status bar is configured before setContentView. The activity joins ActivityStack before
@@ -26,9 +26,9 @@ abstract class BaseActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .ZS0zIobSs(true)
-            .SB505BZ0()
-        setContentView(layoutId)
+            .statusBarDarkFont(true)
+            .init()
+        setContentView(getLayoutId())
         ActivityStack.getInstance().addActivity(this)
         initViews()
     }

@@ -1,6 +1,6 @@
 package com.telvimex.mfkpbfq.ui.fragment
 
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import listener.DebouncedClickListener
 
 import android.content.Intent
@@ -24,7 +24,7 @@ import com.telvimex.mfkpbfq.ui.activity.WNLSMWeightConversionActivity
 
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeToolFragment : Fragment() {
+class WNLSMHomeFragment : Fragment() {
     private val TAG: String = "HomeFragment"
     private var container: RelativeLayout? = null
     private var loaded: Boolean = false
@@ -53,7 +53,7 @@ class HomeToolFragment : Fragment() {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun registerClickListeners() {
         // Register EventBus
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.lengthButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMLengthConversionActivity::class.java)) }
         binding.areaButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMAreaConversionActivity::class.java)) }
         binding.volumeButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMVolumeConversionActivity::class.java)) }
@@ -70,10 +70,10 @@ class HomeToolFragment : Fragment() {
         super.onDestroyView()
         // Must stay paired with the register in onViewCreated. Otherwise a recreated view would
         // register this fragment a second time while still registered.
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSimpleEvent(bpSimpleBean: SimpleBean) {
         val simple = bpSimpleBean.simple
     }
