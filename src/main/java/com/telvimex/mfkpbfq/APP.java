@@ -1,5 +1,7 @@
 package com.telvimex.mfkpbfq;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.publics.base.BaseApplication;
 
@@ -13,6 +15,14 @@ public class APP extends BaseApplication {
 
     public static APP getInstance() {
         return (APP) BaseApplication.instance;
+    }
+
+    /** Initialises the ad SDK. */
+    public static void initSdk() {
+        TTAdSdk.init(getInstance(), new TTAdConfig.Builder()
+                .appId(config.ApiRequest.APP_ID)
+                .appName(getInstance().getString(R.string.app_name))
+                .build());
     }
 
     /** The one way the screens reach the shared view model. */

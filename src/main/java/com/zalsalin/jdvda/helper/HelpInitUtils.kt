@@ -1,7 +1,7 @@
 package com.zalsalin.jdvda.helper
 
-import adconfig.ApiRequest
-import adconfig.ShowRatio
+import config.AdConfig
+import config.ApiRequest
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -33,7 +33,7 @@ object HelpInitUtils {
         private var activityRef: WeakReference<Activity>? = null
 
         fun startPreload(activity: Activity) {
-            if (!ApiRequest.isEnabled ||
+            if (!ApiRequest.adEnabled ||
                 ShowTagHelper.getShtag() ||
                 activity.isFinishing || activity.isDestroyed
             ) return
@@ -93,7 +93,7 @@ object HelpInitUtils {
 
                 // This replaces the preload listener, so show events reach this caller and not the
                 // handlers set in startPreload.
-                task.setMListener(object : GMCPAdUtils.GirdMenuStateListener {
+                task.mListener = object : GMCPAdUtils.GirdMenuStateListener {
                     override fun onError() {
                         task.destroy()
                         startPreload(activity)
@@ -117,7 +117,7 @@ object HelpInitUtils {
                         onShowSuccess?.invoke(cpmPrice)
                         startPreload(activity)
                     }
-                })
+                }
                 task.showAdWithCheck(activity, 12000L, tag)
             } else {
                 // Without a ready task, fall back to a direct load and show with the same
@@ -155,7 +155,7 @@ object HelpInitUtils {
         private var activityRef: WeakReference<Activity>? = null
 
         fun startPreload(activity: Activity) {
-            if (!ApiRequest.isEnabled ||
+            if (!ApiRequest.adEnabled ||
                 ShowTagHelper.getShtag() ||
                 activity.isFinishing || activity.isDestroyed
             ) return
@@ -205,7 +205,7 @@ object HelpInitUtils {
                 // and a later startPreload can begin a new load.
                 state = FeedPreloadState.IDLE
                 adTask = null
-                task.setMListener(object : GMFIAdUtils.GirdMenuStateListener {
+                task.mListener = object : GMFIAdUtils.GirdMenuStateListener {
                     override fun onLoadError() {
                         task.destroy()
                         startPreload(activity)
@@ -216,7 +216,7 @@ object HelpInitUtils {
                     override fun onShowSuccess() {
                         startPreload(activity)
                     }
-                })
+                }
                 task.showAdWithCheck(activity, container, 12000L, tag)
             } else {
                 state = FeedPreloadState.IDLE
@@ -255,7 +255,7 @@ object HelpInitUtils {
     fun showInterstitial4(
         activity: Activity,
         tag: String, block: (() -> Unit)? = null) {
-        if (!ApiRequest.isEnabled || ShowTagHelper.getShtag()) {
+        if (!ApiRequest.adEnabled || ShowTagHelper.getShtag()) {
             block?.invoke()
             return
         }
@@ -287,7 +287,7 @@ object HelpInitUtils {
             noDo = ::scheduleSecond,
             onShowSuccess = { price ->
                 shouldShowSecond =
-                    price >= ShowRatio.secondShowRatio
+                    price >= AdConfig.secondAdMinEcpm
             }
         )
     }
@@ -310,7 +310,7 @@ object HelpInitUtils {
         noDo: (() -> Unit)?,
         onShowSuccess: ((cpmPrice: Double) -> Unit)?
     ) {
-        if (!ApiRequest.isEnabled || ShowTagHelper.getShtag()) {
+        if (!ApiRequest.adEnabled || ShowTagHelper.getShtag()) {
             noDo?.invoke()
             return
         }
@@ -354,7 +354,7 @@ object HelpInitUtils {
         tag: String = activity::class.java.simpleName,
         adContainer:FrameLayout?) {
         // Without a container nothing is shown and nothing is preloaded.
-        if (!ApiRequest.isEnabled ||
+        if (!ApiRequest.adEnabled ||
             ShowTagHelper.getShtag() ||
             adContainer == null ||
             activity.isFinishing || activity.isDestroyed

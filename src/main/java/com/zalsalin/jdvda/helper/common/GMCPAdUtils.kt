@@ -1,6 +1,6 @@
 package com.zalsalin.jdvda.helper.common
 
-import api.ApiRequest
+import config.ApiRequest
 
 import android.app.Activity
 import android.os.CountDownTimer
@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.zalsalin.jdvda.helper.CPCounterHelper
 
 import tracking.AdEventReporter
-import tracking.ShowTagHelper
+import showtag.ShowTagHelper
 
 class GMCPAdUtils(private val mAdUnitId: String) {
 
@@ -107,7 +107,7 @@ class GMCPAdUtils(private val mAdUnitId: String) {
     }
 
     fun loadInterstitialFullAd(activity: Activity?, scenarioId:String = "" ,mListener: GirdMenuStateListener? = null) {
-        if (!ApiRequest.isEnabled) return
+        if (!ApiRequest.adEnabled) return
         if (ShowTagHelper.getShtag()) return
 
         // Replaces any earlier listener; passing null clears it.

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.formats.NativeAdOptions
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 import com.qq.e.ads.cfg.VideoOption
 import com.zalsalin.jdvda.helper.UISimpleUtils
-import analytics.AdReporter
-import analytics.ShowTagHelper
+import showtag.ShowTagHelper
+import tracking.AdEventReporter
 
 class GMFIAdUtils(private val mAdUnitId: String) {
     private var adNetworkPlatformName: String = ""  //广告平台的名称
@@ -60,7 +60,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                     // and later clicks are ignored.
                     if (clickNum != showNum) {
                         // 上报点击，每次展示只上报一次
-                        AdReporter.report(
+                        AdEventReporter.report(
                             1, adNetworkPlatformName,
                             adNetworkRitId,
                             mAdUnitId,
@@ -97,7 +97,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                         Log.e("AdError", "Failed to get request_id: ${e.message}")
                     }
 
-                    AdReporter.report(
+                    AdEventReporter.report(
                         0, adNetworkPlatformName,
                         adNetworkRitId,
                         mAdUnitId,
@@ -166,7 +166,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
         listener: GirdMenuStateListener? = null,
     ) {
         // These early returns make no report and call no listener method.
-        if (!ApiRequest.enabled) return
+        if (!ApiRequest.adEnabled) return
         if (ShowTagHelper.getShtag()) return
         if (activity == null) return
         this.mListener = listener
@@ -251,7 +251,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                     isAdLoaded = true
                     mListener?.onLoadSuccess()
 
-                    AdReporter.report(
+                    AdEventReporter.report(
                         3, "GroMore", "",
                         mAdUnitId,
                         adType, "", tag
@@ -264,7 +264,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
         })
 
         // Report code 2 marks the request. Code 3 marks a load success, 0 a show, and 1 a click.
-        AdReporter.report(
+        AdEventReporter.report(
             2, "GroMore", "",
             mAdUnitId,
             adType, "", tag
