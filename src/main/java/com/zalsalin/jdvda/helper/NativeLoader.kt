@@ -65,7 +65,7 @@ object NativeLoader {
         val finish = {
             if (!done) {
                 done = true
-                if (loading.isShowing) loading.dismiss()
+                if (loading.isShowing && !activity.isDestroyed) loading.dismiss()
                 rewardCallBack?.invoke()
             }
         }
