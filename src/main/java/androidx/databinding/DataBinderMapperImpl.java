@@ -2,6 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.telvimex.app.databinding.PasswordActivityBinding;
+import com.telvimex.app.databinding.TransferToolbarBinding;
+import com.telvimex.mfkpbfq.R;
+
 /**
  * What the data-binding compiler makes: maps a data-binding layout to its binding class.
  * DataBindingUtil creates it by this name.
@@ -10,6 +14,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_edit_pass_word: return new PasswordActivityBinding(component, view);
+            case R.layout.activity_private_video: return new TransferToolbarBinding(component, view);
+        }
         return null;
     }
 

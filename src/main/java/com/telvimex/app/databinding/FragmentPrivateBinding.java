@@ -56,7 +56,7 @@ public abstract class FragmentPrivateBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listContainer;
     @Bindable
-    protected com.telvimex.app.ui.viewmodel.ListViewModel viewModel;
+    protected com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -105,10 +105,10 @@ public abstract class FragmentPrivateBinding extends ViewDataBinding {
         this.overlayView = overlayView;
     }
 
-    public abstract void setViewModel(@Nullable com.telvimex.app.ui.viewmodel.ListViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel);
 
     @Nullable
-    public com.telvimex.app.ui.viewmodel.ListViewModel getViewModel() {
+    public com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel getViewModel() {
         return viewModel;
     }
 

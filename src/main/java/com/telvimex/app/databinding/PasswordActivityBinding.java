@@ -21,7 +21,7 @@ import com.telvimex.mfkpbfq.R;
  * Data binding for the password screen. The layout has no variables or expressions, so binding
  * only captures its views.
  */
-public class PasswordActivityBinding extends BasePasswordActivityBinding  {
+public class PasswordActivityBinding extends EditPassWordBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

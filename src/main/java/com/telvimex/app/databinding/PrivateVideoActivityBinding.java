@@ -112,7 +112,7 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
         boolean variableSet = true;
         // Only id 2 stores the view model. Any other id returns false and stores nothing.
         if (2 == variableId) {
-            setViewModel((com.telvimex.app.ui.viewmodel.ListViewModel) variable);
+            setViewModel((com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.telvimex.app.ui.viewmodel.ListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 marks a new view model. The rebind reads its adapter LiveData again.
@@ -162,7 +162,7 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
             mDirtyFlags = 0;
         }
         com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2 VideoListAdapter2 = null;
-        com.telvimex.app.ui.viewmodel.ListViewModel viewModel = this.viewModel;
+        com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2> LiveDataList = null;
 
         // Any of the three flags reruns this block. For example, a LiveData emission sets 0x1 and

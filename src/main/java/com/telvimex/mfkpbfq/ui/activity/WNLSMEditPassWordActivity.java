@@ -19,6 +19,8 @@ import com.telvimex.app.databinding.EditPassWordBinding;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.zalsalin.jdvda.helper.DJAdsUtils;
 
+import config.ApiRequest;
+
 /**
  * Lets the user choose fingerprint (mode 3) or gesture (mode 1), saves the choice as "type" in
  * "MyPrefs" and opens WNLSMPasswordActivity with it.
@@ -72,7 +74,7 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_pass_word);
-        AppConfig.adEnabled = true;
+        ApiRequest.adEnabled = true;
 
         viewModel = APP.AppViewModels.getCollectListViewModel();
 
@@ -99,15 +101,15 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
 
         binding.saveButton.setOnClickListener(v -> {
 
-            // Both checks run only when selectedMode is 1. Mode 3 goes straight to saving.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P&&this.selectedMode == 1) {
+            // Both checks run only when selectedMode is 3 (fingerprint). Mode 1 goes straight to saving.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P&&this.selectedMode == 3) {
                 // 设备不支持指纹
                 Toast.makeText(this,"当前设备不支持指纹",Toast.LENGTH_SHORT).show();
                 return;
 
             }
             KeyguardManager keyguardManager = (KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
-            if ( !keyguardManager.isKeyguardSecure()&&this.selectedMode == 1) {
+            if ( !keyguardManager.isKeyguardSecure()&&this.selectedMode == 3) {
                 // 设备没有安全锁屏
                 Toast.makeText(this,"设备没有安全锁屏",Toast.LENGTH_SHORT).show();
                 return;

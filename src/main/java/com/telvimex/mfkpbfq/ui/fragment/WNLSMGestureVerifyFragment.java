@@ -1,7 +1,7 @@
 package com.telvimex.mfkpbfq.ui.fragment;
 
-import patternlock.PatternLockListener;
-import patternutil.PatternUtils;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
+import com.andrognito.patternlockview.utils.PatternLockUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,7 +47,7 @@ public class WNLSMGestureVerifyFragment extends Fragment {
 
         patternLockView = view.findViewById(R.id.pattern_lock_view);
         // Only onComplete acts. Started, progress and cleared events are ignored.
-        patternLockView.Bl5b0115(new PatternLockListener() {
+        patternLockView.addPatternLockListener(new PatternLockViewListener() {
             @Override
             public void onStarted() {
             }
@@ -67,7 +67,7 @@ public class WNLSMGestureVerifyFragment extends Fragment {
             public void onComplete(List<PatternLockView.Dot> list) {
                 // Converts the finished dot list to the same string form that checkPattern
                 // compares against the stored value.
-                String pattern = PatternUtils.patternToString(getPatternLockView(WNLSMGestureVerifyFragment.this),list);
+                String pattern = PatternLockUtils.patternToString(getPatternLockView(WNLSMGestureVerifyFragment.this),list);
                 if(verifyPattern(WNLSMGestureVerifyFragment.this,pattern)){
                     Toast.makeText(getContext(), "手势正确", Toast.LENGTH_SHORT).show();
                     // 正确状态

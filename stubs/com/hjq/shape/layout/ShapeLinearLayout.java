@@ -1,0 +1,19 @@
+/*
+ * Stand-in for ShapeView's ShapeLinearLayout (com.hjq.shape), which Maven Central does not serve:
+ * a LinearLayout whose shape comes from its background, as set in the layout.
+ */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ShapeLinearLayout extends LinearLayout {
+    public ShapeLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
