@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 import com.telvimex.app.databinding.ActivityRepositoryBindingImpl;
+import com.telvimex.app.databinding.PasswordActivityBinding;
+import com.telvimex.app.databinding.TransferToolbarBinding;
 import com.telvimex.mfkpbfq.R;
 
 /**
@@ -15,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_repository:
                 return new ActivityRepositoryBindingImpl(component, view);
+            case R.layout.activity_edit_pass_word: return new PasswordActivityBinding(component, view);
+            case R.layout.activity_private_video: return new TransferToolbarBinding(component, view);
         }
         return null;
     }
