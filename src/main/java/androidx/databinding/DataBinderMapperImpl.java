@@ -1,6 +1,8 @@
 package androidx.databinding;
 
 import android.view.View;
+import com.telvimex.app.databinding.MusicActivityBindingImpl;
+import com.telvimex.mfkpbfq.R;
 
 /**
  * What the data-binding compiler makes: maps a data-binding layout to its binding class.
@@ -10,6 +12,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_music: return new MusicActivityBindingImpl(component, view);
+        }
         return null;
     }
 

@@ -53,7 +53,7 @@ public abstract class MusicActivityBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  protected com.telvimex.app.ui.viewmodel.ListViewModel mViewModel;
+  protected com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel mViewModel;
 
   public MusicActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, TabItem tabItemFirst, TabItem tabItemSecond, TabItem tabItemThird,
@@ -70,10 +70,10 @@ public abstract class MusicActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      @Nullable com.telvimex.app.ui.viewmodel.ListViewModel viewModel);
+      @Nullable com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel);
 
   @Nullable
-  public com.telvimex.app.ui.viewmodel.ListViewModel getViewModel() {
+  public com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel getViewModel() {
     return mViewModel;
   }
 

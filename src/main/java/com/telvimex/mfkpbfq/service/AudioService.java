@@ -15,7 +15,7 @@ import com.telvimex.mfkpbfq.bean.lzy.WNLSMMusic;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.utils.lzy.AudioCatalog;
 
-import I01B8B2Z.BZs21IsIb20_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Random;
@@ -102,9 +102,12 @@ public class AudioService extends Service {
                 // 暂停/恢复
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                } else {
+                } else if (mediaPlayer != null) {
                     // 如果已经暂停，恢复播放
                     mediaPlayer.start();
+                } else {
+                    // After a stop there is no player: play the current track again.
+                    restartPlayback();
                 }
                 break;
             case 3:
@@ -142,7 +145,7 @@ public class AudioService extends Service {
         // player screen close, and the view model keeps its old track.
         if (mediaPlayer == null) {
             // 通知界面音频无法播放
-            BZs21IsIb20_2.BZs21IsIb20().lbz25l5zzS8l(new WNLSMEvent(2));
+            EventBus.getDefault().post(new WNLSMEvent(2));
         } else {
             playerViewModel.getCurrentMusic().setValue(new WNLSMMusic(index, mediaPlayer.getDuration()));
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -226,7 +229,7 @@ public class AudioService extends Service {
                                 // postValue is used because this is a background thread. A
                                 // released player throws IllegalStateException, and that tick is
                                 // skipped.
-                                playerViewModel.getProgress().postValue(mediaPlayer.getCurrentPosition());
+                                playerViewModel.getProgress().postValue(player.getCurrentPosition());
                             }
                         } catch (IllegalStateException e) {
                             e.printStackTrace();

@@ -1,8 +1,5 @@
 package com.telvimex.mfkpbfq.ui.activity;
 
-import I01B8B2Z.BBzl8Iobz8I1_2;
-import I01B8B2Z.BZs21IsIb20_2;
-
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -18,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.lxj.xpopup.XPopup;
 import com.telvimex.mfkpbfq.APP;
 import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.bean.lzy.BaseActivity;
@@ -33,6 +31,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -228,9 +228,9 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
                         audioBinder.playAt(position);
                     }
                 });
-                new bIbI8l8B8l2.OSzb0BZBz52_2.OSzb0BZBz52_3(WNLSMAudioPlayerActivity.this)
-                        .ZszBBz1oZslZ(playlistPopup)
-                        .B8SI21z8B();
+                new XPopup.Builder(WNLSMAudioPlayerActivity.this)
+                        .asCustom(playlistPopup)
+                        .show();
             }
         });
         //设置seekbar
@@ -266,7 +266,7 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
         }
     }
 
-    @BBzl8Iobz8I1_2(threadMode= ThreadMode.MAIN)
+    @Subscribe(threadMode= ThreadMode.MAIN)
     public void onMessageEvent(WNLSMEvent wnlsmEvent) {
         // Signal 2 is what the service sends when a track cannot be created. Delivery on the main
         // thread lets the Toast run here.
@@ -280,14 +280,14 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // 注册
-        BZs21IsIb20_2.BZs21IsIb20().SoBZI2SBBObl(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // 注销
-        BZs21IsIb20_2.BZs21IsIb20().BIBsl5O8b5(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.telvimex.mfkpbfq.ui.fragment;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public class WNLSMAlbumFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         binding = AllMusicFragmentBinding.inflate(inflater,container,false);
         // The view model comes from APP.viewModels, not from a provider scoped to this fragment.
-        viewModel = APP.viewModels.getCollectListViewModel();
+        viewModel = APP.AppViewModels.getCollectListViewModel();
         View view = binding.getRoot();
         return view;
     }
@@ -80,14 +80,14 @@ public class WNLSMAlbumFragment extends Fragment {
     private void checkStoragePermission() {
         // If the permission is already granted, this only hides the prompt. It neither sets the
         // flag nor loads the albums.
-        if (PermissionHelper.isGranted(requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted(requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             binding.lottieAnimationView.setVisibility(View.GONE);
             binding.lottieText.setVisibility(View.GONE);
         } else {
-            PermissionHelper.with(requireActivity())
+            XXPermissions.with(requireActivity())
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                     .interceptor(new PermissionAction(1))
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissionGroup, boolean newPermissionGranted) {
                             // Setting the flag to true makes the observer above load the albums.
@@ -105,7 +105,7 @@ public class WNLSMAlbumFragment extends Fragment {
                             // When everDenied is true, the user is sent to the permission screen
                             // instead of being shown a toast.
                             if (everDenied) {
-                                PermissionHelper.startPermissionActivity(requireActivity(), permissionGroup);
+                                XXPermissions.startPermissionActivity(requireActivity(), permissionGroup);
                             } else {
                                 Toast.makeText(requireActivity(), "权限被拒绝", Toast.LENGTH_SHORT).show();
                             }
