@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 import com.telvimex.app.databinding.MusicActivityBindingImpl;
+import com.telvimex.app.databinding.MusicListBindingImpl;
 import com.telvimex.mfkpbfq.R;
 
 /**
@@ -14,6 +15,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_music: return new MusicActivityBindingImpl(component, view);
+            case R.layout.activity_music_list: return new MusicListBindingImpl(component, view);
         }
         return null;
     }
