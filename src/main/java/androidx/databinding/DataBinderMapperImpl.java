@@ -4,6 +4,8 @@ import android.view.View;
 import com.telvimex.app.databinding.ActivityRepositoryBindingImpl;
 import com.telvimex.app.databinding.PasswordActivityBinding;
 import com.telvimex.app.databinding.TransferToolbarBinding;
+import com.telvimex.app.databinding.MusicActivityBindingImpl;
+import com.telvimex.app.databinding.MusicListBindingImpl;
 import com.telvimex.mfkpbfq.R;
 
 /**
@@ -19,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityRepositoryBindingImpl(component, view);
             case R.layout.activity_edit_pass_word: return new PasswordActivityBinding(component, view);
             case R.layout.activity_private_video: return new TransferToolbarBinding(component, view);
+            case R.layout.activity_music: return new MusicActivityBindingImpl(component, view);
+            case R.layout.activity_music_list: return new MusicListBindingImpl(component, view);
         }
         return null;
     }
