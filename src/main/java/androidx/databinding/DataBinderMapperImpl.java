@@ -1,6 +1,9 @@
 package androidx.databinding;
 
 import android.view.View;
+import com.telvimex.app.databinding.GifBindingImpl;
+import com.telvimex.app.databinding.TransferActivityBindingImpl;
+import com.telvimex.mfkpbfq.R;
 
 /**
  * What the data-binding compiler makes: maps a data-binding layout to its binding class.
@@ -10,6 +13,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_gif: return new GifBindingImpl(component, view);
+            case R.layout.activity_transfer: return new TransferActivityBindingImpl(component, view);
+        }
         return null;
     }
 

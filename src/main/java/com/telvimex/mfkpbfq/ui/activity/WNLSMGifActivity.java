@@ -1,14 +1,15 @@
 package com.telvimex.mfkpbfq.ui.activity;
 
-import imagesdk.ImageConfig;
-import imagesdk.ImageSdk;
+import com.rain.crow.PhotoPickOptions;
+import com.rain.crow.PhotoPick;
 
-import imageloader.ImageLoader;
+import com.rain.crow.loader.ImageLoader;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import photopicker.PhotoPicker;
+import com.rain.crow.bean.MimeType;
+import com.rain.crow.controller.PhotoPickConfig;
 
 import sdk.SdkInitializer;
 
@@ -84,7 +85,7 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
         //初始化 ImageSdk
         try {
             // An init failure is only logged, so the screen still opens.
-            ImageSdk.init(this.getApplicationContext(), createImageConfig(this));
+            PhotoPick.init(this.getApplicationContext(), createImageConfig(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,11 +98,7 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
         // 观察权限状态的变化
         viewModel.getPermissionGranted().observe(this, granted -> {
             if (granted) {
-                // 权限已授予，执行相关操作
-                binding.animationView.setVisibility(View.GONE);
-                binding.textView.setVisibility(View.GONE);
-                binding.trimmerView.setVisibility(View.VISIBLE);
-                launchPhotoPicker();
+                // 权限已授予：点击提示后才打开选择器（由 requestStoragePermissions 切换视图）
             } else {
                 // 权限未授予
                 binding.animationView.setVisibility(View.VISIBLE);
@@ -129,8 +126,8 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
 
     }
     /**
-     * When both permissions are already held, this only swaps the views and returns. The LiveData
-     * is not set, so the picker is not launched on this path.
+     * When both permissions are already held, this swaps the views and opens the picker at once;
+     * otherwise it asks for them and does the same once they are granted.
      */
     private void requestStoragePermissions() {
 
@@ -138,27 +135,28 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-        if (PermissionHelper.hasPermissions(this, permissions)) {
+        if (XXPermissions.isGranted(this, permissions)) {
 
             binding.animationView.setVisibility(View.GONE);
             binding.textView.setVisibility(View.GONE);
             binding.trimmerView.setVisibility(View.VISIBLE);
+            launchPhotoPicker();
             return;
         }
 
         try {
-            PermissionHelper.with(this)
-                    .permissions(permissions)
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(permissions)
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> grantedList, boolean allGranted) {
                             if (allGranted) {
                                 binding.animationView.setVisibility(View.GONE);
                                 binding.textView.setVisibility(View.GONE);
                                 binding.trimmerView.setVisibility(View.VISIBLE);
-                                // Setting true triggers the observer in onCreate, which launches
-                                // the picker.
+                                // Setting true tells the other screens; the picker opens here.
                                 viewModel.getPermissionGranted().setValue(true);
+                                launchPhotoPicker();
                             } else {
                                 viewModel.getPermissionGranted().setValue(false);
                             }
@@ -169,7 +167,7 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
                             // When a rationale is due, app settings are opened for the denied
                             // permissions. Otherwise only a toast is shown.
                             if (shouldShowRationale) {
-                                PermissionHelper.openAppSettings(activity2, deniedList);
+                                XXPermissions.startPermissionActivity(activity2, deniedList);
                             } else {
                                 Toast.makeText(activity2, "权限被拒绝", Toast.LENGTH_SHORT).show();
                             }
@@ -183,11 +181,11 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
      * Example layout: <external storage>/eWorld/ as root and <external storage>/eWorld/cytx/ as
      * cache. themeColor holds the resource id, not a resolved color.
      */
-    public static ImageConfig createImageConfig(Context context) {
-        ImageConfig config = new ImageConfig();
-        config.rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "eWorld/";
-        config.cacheDir = config.rootDir + "cytx/";
-        config.themeColor = R.color.main; //主题色
+    public static PhotoPickOptions createImageConfig(Context context) {
+        PhotoPickOptions config = new PhotoPickOptions();
+        config.filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "eWorld/";
+        config.imagePath = config.filePath + "cytx/";
+        config.photoPickThemeColor = R.color.main; //主题色
         return config;
     }
     private void startTrimming(String url, Uri uri) {
@@ -199,32 +197,31 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
     }
 
     public void launchPhotoPicker() {
-        PhotoPicker.Builder bs = new PhotoPicker.Builder(this);
+        PhotoPickConfig.Builder bs = new PhotoPickConfig.Builder(this);
         // One video only, two columns, with no camera, GIF, crop or preview.
-        bs.imageLoader(new GlideImageLoader()).mediaType(PhotoPicker.TYPE_VIDEO)
-                .selectMode(PhotoPicker.MODE_SINGLE)
-                .layoutStyle(PhotoPicker.STYLE_DEFAULT)
+        bs.imageLoader(new GlideImageLoader()).setMimeType(MimeType.TYPE_VIDEO)
+                .pickMode(PhotoPickConfig.MODE_PICK_SINGLE)
+                .maxPickSize(PhotoPickConfig.DEFAULT_CHOOSE_SIZE)
                 .spanCount(2)
                 .showCamera(false)
                 .showGif(false)
-                .enableCrop(false)
-                .enablePreview(false)
-                .start();
+                .clipPhoto(false)
+                .showOriginal(false)
+                .build();
     }
     @Override
     public void onProcessStart() {
         showProgress("正在裁剪...");
     }
     public class GlideImageLoader implements ImageLoader {
-        public void clearCache() {
+        public void clearMemoryCache() {
 
         }
-        @Override
         public void displayImage(Context context, String localImage, ImageView imageView, boolean isSelected) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(context).load(localImage).into(imageView);
         }
-        public void displayMedia(Context context, String allImage, String localImage, ImageView imageView, boolean isSelected, boolean isWidthDisplayed) {
+        public void displayImage(Context context, String allImage, String localImage, ImageView imageView, boolean isSelected, boolean isWidthDisplayed) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(context).load(allImage).into(imageView);
         }

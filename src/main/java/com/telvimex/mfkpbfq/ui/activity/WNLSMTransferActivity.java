@@ -62,7 +62,7 @@ public class WNLSMTransferActivity extends BaseActivity {
                     binding.labelOne.setBackgroundResource(R.drawable.bg_radius_15_blue);
                     binding.labelOne.setText("关闭");
                     binding.labelFive.setText("已开启");
-                    binding.labelSix.setText("ftp://" + NetworkUtils.ZszBBz1oZslZ() + ":4397");
+                    binding.labelSix.setText("ftp://" + NetworkUtils.getIpAddressByWifi() + ":4397");
                 } else {
                     Intent intent = new Intent(WNLSMTransferActivity.this, FtpService.class);
                     stopService(intent);
@@ -82,8 +82,8 @@ public class WNLSMTransferActivity extends BaseActivity {
                         binding.labelTwo.setBackgroundResource(R.drawable.bg_radius_15_blue);
                         Log.d("MainActivity", "Web server started");
                         binding.labelTwo.setText("关闭");
-                        binding.titleText.setText("已开启");
-                        binding.labelSeven.setText("http://" + NetworkUtils.ZszBBz1oZslZ() + ":" + port);
+                        binding.labelEight.setText("已开启");
+                        binding.labelSeven.setText("http://" + NetworkUtils.getIpAddressByWifi() + ":" + port);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +91,7 @@ public class WNLSMTransferActivity extends BaseActivity {
                     webServer.stop();
                     binding.labelTwo.setBackgroundResource(R.drawable.bg_radius_15_gray);
                     binding.labelTwo.setText("开始");
-                    binding.titleText.setText("已关闭");
+                    binding.labelEight.setText("已关闭");
                     binding.labelSeven.setText("");
                 }
             }
