@@ -6,6 +6,8 @@ import com.telvimex.app.databinding.PasswordActivityBinding;
 import com.telvimex.app.databinding.TransferToolbarBinding;
 import com.telvimex.app.databinding.MusicActivityBindingImpl;
 import com.telvimex.app.databinding.MusicListBindingImpl;
+import com.telvimex.app.databinding.GifBindingImpl;
+import com.telvimex.app.databinding.TransferActivityBindingImpl;
 import com.telvimex.mfkpbfq.R;
 
 /**
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_private_video: return new TransferToolbarBinding(component, view);
             case R.layout.activity_music: return new MusicActivityBindingImpl(component, view);
             case R.layout.activity_music_list: return new MusicListBindingImpl(component, view);
+            case R.layout.activity_gif: return new GifBindingImpl(component, view);
+            case R.layout.activity_transfer: return new TransferActivityBindingImpl(component, view);
         }
         return null;
     }
