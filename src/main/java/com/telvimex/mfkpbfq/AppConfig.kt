@@ -13,8 +13,10 @@ object AppConfig {
     @JvmField var deviceStatus = 0
     @JvmField var themeMode = 0
     @JvmField var appChannel = "official"
-    @JvmField var privacyPolicyUrl = "file:///android_asset/privacy_policy.html"
-    @JvmField var userAgreementUrl = "file:///android_asset/user_agreement.html"
+    @JvmField var privacyPolicyUrl = "file:///android_asset/privacy.html"
+    @JvmField var userAgreementUrl = "file:///android_asset/protocol.html"
+    /** The backend's address: the system property backend.url, else the local replacement server. */
+    @JvmField var baseUrl: String = System.getProperty("backend.url") ?: "http://127.0.0.1:8680/"
 
     fun isPrivacyAccepted(): Boolean = privacyAccepted
 

@@ -28,10 +28,10 @@ import com.telvimex.mfkpbfq.utils.dj.VersionUtils
 import com.telvimex.mfkpbfq.widget.popup.dj.QNInputPasswordDialogPopup
 import com.telvimex.publics.base.BaseFragment
 import com.zalsalin.customer.ui.activity.SpecialCustomerServiceActivity
-import eventbus.EventBusManager
-import eventbus.Subscribe
-import popup.Popups.PopupBuilder
-import tag.ShowTagHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.lxj.xpopup.XPopup
+import showtag.ShowTagHelper
 import contract.ContractManager
 import logger.LogUtil
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         yhfkLayout?.setOnClickListener(this)
         contractLayout?.setOnClickListener(this)
         // Shown only when privacy is accepted and ShowTagHelper.isHidden() is false.
-        if (AppConfig.privacyAccepted && !ShowTagHelper.isHidden()) {
+        if (AppConfig.isPrivacyAccepted() && !ShowTagHelper.isHidden()) {
             contractLayout?.setVisibility(View.VISIBLE)
         } else {
             contractLayout?.setVisibility(View.GONE)
@@ -101,10 +101,10 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * An existing popup for which oOOSBOSO() returns true blocks opening a second one.
+     * An existing popup for which isShow() returns true blocks opening a second one.
      */
     private fun showPasswordDialog() {
-        if (popupView!=null && popupView!!.oOOSBOSO()){
+        if (popupView!=null && popupView!!.isShow()){
             return
         }
         val input = QNInputPasswordDialogPopup(requireContext())
@@ -114,29 +114,29 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onInput(password: String) {
-                // An empty password only shows a toast; otherwise I8SOS0oOBz() runs on the popup
+                // An empty password only shows a toast; otherwise dismiss() runs on the popup
                 // before the password is sent for verification.
                 if (password.length != 0){
-                    popupView?.I8SOS0oOBz()
+                    popupView?.dismiss()
                     GetHttpDataUtil.verifyPassword(password)
                 }else{
-                    ToastUtils.BIBsl5O8b5("密码不能为空")
+                    ToastUtils.showShort("密码不能为空")
                 }
             }
 
         })
         // Back press and outside taps do not close this popup, and the keyboard is not opened
         // automatically.
-        popupView = PopupBuilder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).autoOpenSoftInput(false).asCustom(input).show()
+        popupView = XPopup.Builder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).autoOpenSoftInput(false).asCustom(input).show()
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_user_yxxx -> {
-                WNLSMWebViewActivity.launcher.start(requireContext(),getString(R.string.privacy_policy), AppConfig.privacyPolicyUrl)
+                WNLSMWebViewActivity.start(requireContext(),getString(R.string.privacy_policy), AppConfig.privacyPolicyUrl)
             }
             R.id.tv_user_yhxx -> {
-                WNLSMWebViewActivity.launcher.start(requireContext(),getString(R.string.user_agreement), AppConfig.userAgreementUrl)
+                WNLSMWebViewActivity.start(requireContext(),getString(R.string.user_agreement), AppConfig.userAgreementUrl)
             }
             R.id.tv_user_yhfk -> {
                 WNLSMContactCustomerServiceActivity.start(requireContext())
@@ -144,9 +144,9 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             R.id.ll_contract -> {
                 // Needs both accepted privacy and a non-empty appid; otherwise it falls back to
                 // the regular customer service screen.
-                if (AppConfig.privacyAccepted && !TextUtils.isEmpty(PreferenceHelper.getAppid())) {
+                if (AppConfig.isPrivacyAccepted() && !TextUtils.isEmpty(PreferenceHelper.getAppid())) {
                     ContractManager.sendContract(PreferenceHelper.getAppid(), PreferenceHelper.getDjid())
-                    SpecialCustomerServiceActivity.launcher.start(requireActivity())
+                    SpecialCustomerServiceActivity.start(requireActivity())
                 } else {
                     WNLSMContactCustomerServiceActivity.start(requireContext())
                 }
@@ -180,8 +180,8 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         clickTimer.cancel()
         // Registration happens in onViewCreated, which may not have run, so unregister only when
         // registered.
-        if (EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -193,15 +193,15 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = APP.instance().collectListViewModel()
+        viewModel = APP.AppViewModels.getCollectListViewModel()
         // getView() is non-null here because onCreateView returned the inflated layout. flContent
         // lives in the companion, so the latest view overwrites it for every instance.
         flContent = getView()!!.findViewById(R.id.fl_content_4)
         super.onViewCreated(view, savedInstanceState)
         // The view can be recreated while the fragment lives on, and this check keeps the
         // subscriber from being registered twice.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initViews(view)
     }

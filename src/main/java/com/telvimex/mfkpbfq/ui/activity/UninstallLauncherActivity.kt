@@ -70,7 +70,7 @@ class UninstallLauncherActivity : BaseActivity() {
         loadingAnimationView.setImageAssetsFolder("lottie_qlj/rubbish_scan2/images")
         loadingAnimationView.setAnimation("lottie_qlj/rubbish_scan2/data.json")
         loadingAnimationView.setRepeatCount(-1)
-        loadingAnimationView.z1o1S151B1()
+        loadingAnimationView.playAnimation()
     }
 
     private fun finishSplashNow() {
@@ -78,20 +78,20 @@ class UninstallLauncherActivity : BaseActivity() {
         isFinishing = true
         handler.removeCallbacks(finishRunnable)
         handler.removeCallbacks(timeoutRunnable)
-        loadingAnimationView.BBzl8Iobz8I1()
+        loadingAnimationView.cancelAnimation()
         SplashFinishHelper.onActivityFinish(this)
         finish()
     }
 
     private val finishRunnable = Runnable { }
 
-    private val timeoutRunnable = Runnable { }
+    private val timeoutRunnable = Runnable { finishSplashNow() }
 
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         if (::loadingAnimationView.isInitialized) {
-            loadingAnimationView.BBzl8Iobz8I1()
+            loadingAnimationView.cancelAnimation()
         }
         super.onDestroy()
     }

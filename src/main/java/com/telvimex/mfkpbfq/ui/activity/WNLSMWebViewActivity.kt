@@ -1,7 +1,6 @@
 package com.telvimex.mfkpbfq.ui.activity
 
 import viewext.setOnViewClick
-import B102Os2Z.I8SOS0oOBz_2
 import tracking.ScrollTracker
 import android.content.Context
 import android.content.Intent
@@ -46,7 +45,7 @@ class WNLSMWebViewActivity : BaseActivity() {
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = ActivitySimpleBrowserBinding.bind(view)
 
-        binding.topBar.z1o1S151B1(intent.getStringExtra("title"))
+        binding.topBar.setTitle(intent.getStringExtra("title"))
         val leftBackImageButton: QMUIAlphaImageButton = binding.topBar.addLeftBackImageButton()
         setOnViewClick(leftBackImageButton) { finish() }
 
@@ -79,7 +78,7 @@ class WNLSMWebViewActivity : BaseActivity() {
                 // track id, every scroll repeats this check.
                 if (TextUtils.isEmpty(TrackPrefs.getReportFlag())) {
                     if (!TextUtils.isEmpty(TrackPrefs.getTrackId())) {
-                        (GetHttpDataUtil.Companion.reportEvent("1"))
+                        (GetHttpDataUtil.reportEvent("1"))
                         (TrackPrefs.setReportFlag("1"))
                     }
                 }
@@ -98,12 +97,8 @@ class WNLSMWebViewActivity : BaseActivity() {
             }
         } else {
             // Check the URL and load appropriate local HTML file when offline
-            if (I8SOS0oOBz_2.oO2SB8oZs11(
-                    intent.getStringExtra("url"),
-                    AppConfig.privacyPolicyUrl,
-                    false,
-                    2,
-                    null
+            if (intent.getStringExtra("url").equals(
+                    AppConfig.privacyPolicyUrl
                 )
             ) {
                 // When offline, only a url that passes the check against

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import statusbar.StatusBarUtils
 
-import common.ActivityNavigator
+import com.telvimex.mfkpbfq.utils.dj.ActivityLauncher
 
 import databinding.CourseBackBinding
 
@@ -22,7 +22,7 @@ class CourseBackActivity : AppCompatActivity() {
          * Takes a nullable context and passes it on unchanged.
          */
         fun start(context: Context?) {
-            ActivityNavigator.startActivity(context, CourseBackActivity::class.java, false, null)
+            ActivityLauncher.start(context, CourseBackActivity::class.java, false, null)
         }
     }
 
@@ -34,8 +34,8 @@ class CourseBackActivity : AppCompatActivity() {
 
         // 应用沉浸式状态栏
         ImmersionBar.with(this)
-            .I8ozZObSo1()
-            .SB505BZ0()
+            .transparentStatusBar()
+            .init()
 
         // 顶部留出状态栏高度的内边距，避免被状态栏遮挡
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)

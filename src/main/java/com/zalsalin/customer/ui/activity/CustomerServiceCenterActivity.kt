@@ -13,7 +13,7 @@ import util.CollectionUtils
 
 import statusbar.StatusBarUtils
 
-import common.ActivityNavigator
+import com.telvimex.mfkpbfq.utils.dj.ActivityLauncher
 import common.ApiRequest
 
 import adapter.IssueAdapter
@@ -26,7 +26,7 @@ class CustomerServiceCenterActivity : AppCompatActivity() {
 
     companion object {
         fun start(context: Context?) {
-            ActivityNavigator.startActivity(context, CustomerServiceCenterActivity::class.java, false, null)
+            ActivityLauncher.start(context, CustomerServiceCenterActivity::class.java, false, null)
         }
 
     }
@@ -37,8 +37,8 @@ class CustomerServiceCenterActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         ImmersionBar.with(this)
-            .I8ozZObSo1()
-            .SB505BZ0()
+            .transparentStatusBar()
+            .init()
 
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)
         binding.topBar.setPadding(0, statusBarHeight, 0, 0)

@@ -28,14 +28,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.zalsalin.customer.R
 import com.zalsalin.customer.bean.CommonConfigBean
-import common.ActivityNavigator
+import com.telvimex.mfkpbfq.utils.dj.ActivityLauncher
 import common.RequestCallback
 
 class SpecialCustomerServiceActivity : AppCompatActivity() {
 
     companion object {
         fun start(context: Context) {
-            ActivityNavigator.navigate(context, SpecialCustomerServiceActivity::class.java, false, null)
+            ActivityLauncher.start(context, SpecialCustomerServiceActivity::class.java, false, null)
         }
     }
 
@@ -44,9 +44,9 @@ class SpecialCustomerServiceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySpecialCustomerServiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.lsI50I15o5(this)
-            .I8ozZObSo1()
-            .SB505BZ0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .init()
         binding.ivBack.setOnClickListener { finish() }
         binding.btnServiceCenter.setOnClickListener {
             CustomerServiceCenterActivity.start(this)
