@@ -1,6 +1,14 @@
 package androidx.databinding;
 
 import android.view.View;
+import com.telvimex.app.databinding.AllVideoBindingImpl;
+import com.telvimex.app.databinding.CollectFragmentBindingImpl;
+import com.telvimex.app.databinding.FragmentMainBindingImpl;
+import com.telvimex.app.databinding.SearchActivityBindingImpl;
+import com.telvimex.app.databinding.VideoListBinding;
+import com.telvimex.app.databinding.VideoManageBindingImpl;
+import com.telvimex.app.databinding.VideoPlayerActivityBindingImpl;
+import com.telvimex.mfkpbfq.R;
 
 /**
  * What the data-binding compiler makes: maps a data-binding layout to its binding class.
@@ -10,6 +18,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.fragment_main: return new FragmentMainBindingImpl(component, view);
+            case R.layout.fragment_all_video: return new AllVideoBindingImpl(component, view);
+            case R.layout.fragment_video_manage: return new VideoManageBindingImpl(component, view);
+            case R.layout.fragment_collect: return new CollectFragmentBindingImpl(component, view);
+            case R.layout.activity_search: return new SearchActivityBindingImpl(component, view);
+            case R.layout.activity_video_player: return new VideoPlayerActivityBindingImpl(component, view);
+            case R.layout.activity_video_list: return new VideoListBinding(component, view);
+        }
         return null;
     }
 

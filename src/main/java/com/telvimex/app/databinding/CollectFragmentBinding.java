@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.telvimex.mfkpbfq.R;
-import com.telvimex.app.ui.viewmodel.CollectListViewModel;
-import com.telvimex.app.ui.viewmodel.ListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 
 /**
  * Abstract because the setters are left to a subclass, so instances come only from the inflate and

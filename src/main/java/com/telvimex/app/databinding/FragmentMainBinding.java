@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.telvimex.mfkpbfq.R;
-import com.telvimex.app.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 
 /**
  * Base binding for the fragment_main layout. setViewModel is abstract, so an instance is always a

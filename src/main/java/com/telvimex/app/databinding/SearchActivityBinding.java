@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvimex.mfkpbfq.R;
-import com.telvimex.app.ui.myview.FlawLayout;
-import com.telvimex.app.ui.viewmodel.CollectListViewModel;
-import com.telvimex.app.ui.viewmodel.ListViewModel;
+import com.telvimex.mfkpbfq.ui.myview.FlawLayout;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 
 /**
  * Binding for activity_search. It holds the view references and two bindable view models, while
@@ -47,7 +47,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
     public final FrameLayout rightContainer;
 
-    public final FlawLayout isResultShown;
+    public final FlawLayout flawView;
 
     public final LinearLayout resultContainer;
 
@@ -61,11 +61,14 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
     public final View placeholderView;
 
+    @NonNull
+    public final View topSpacer;
+
     public SearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageStart, ImageView imageEnd, EditText searchInput, ImageView clearButton,
-        FrameLayout leftContainer, FrameLayout rightContainer, FlawLayout isResultShown,
+        FrameLayout leftContainer, FrameLayout rightContainer, FlawLayout flawView,
         LinearLayout resultContainer, ListView historyList, RelativeLayout toolbarLayout,
-        ConstraintLayout rootConstraint, TextView titleText, View placeholderView) {
+        ConstraintLayout rootConstraint, TextView titleText, View placeholderView, View topSpacer) {
         // _localFieldCount tells the base class how many observable fields this layout tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageStart = imageStart;
@@ -74,13 +77,14 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
-        this.isResultShown = isResultShown;
+        this.flawView = flawView;
         this.resultContainer = resultContainer;
         this.historyList = historyList;
         this.toolbarLayout = toolbarLayout;
         this.rootConstraint = rootConstraint;
         this.titleText = titleText;
         this.placeholderView = placeholderView;
+        this.topSpacer = topSpacer;
     }
 
     public static SearchActivityBinding bind(@NonNull View view) {

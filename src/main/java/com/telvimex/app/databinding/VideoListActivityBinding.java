@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvimex.mfkpbfq.R;
-import com.telvimex.app.ui.viewmodel.CollectListViewModel;
-import com.telvimex.app.ui.viewmodel.ListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 
 /**
  * Data binding for activity_video_list. A subclass supplies the two setters; the getters return

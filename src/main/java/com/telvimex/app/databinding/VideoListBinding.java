@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telvimex.mfkpbfq.R;
-import com.telvimex.app.ui.listadapter.VideoListAdapter;
-import com.telvimex.app.ui.viewmodel.ListViewModel;
-import com.telvimex.app.ui.viewmodel.PlayerViewModel;
+import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
+import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
+import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 
 public class VideoListBinding extends VideoListActivityBinding  {
 
@@ -84,10 +84,10 @@ public class VideoListBinding extends VideoListActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setListViewModel((ListViewModel) variable);
+            setListViewModel((CollectListViewModel) variable);
         }
         else if (2 == variableId) {
-            setPlayerViewModel((PlayerViewModel) variable);
+            setPlayerViewModel((ListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,11 +97,11 @@ public class VideoListBinding extends VideoListActivityBinding  {
     }
 
     @Override
-    public void setListViewModel(@Nullable ListViewModel listViewModel) {
+    public void setListViewModel(@Nullable CollectListViewModel listViewModel) {
         this.listViewModel = listViewModel;
     }
     @Override
-    public void setPlayerViewModel(@Nullable PlayerViewModel playerViewModel) {
+    public void setPlayerViewModel(@Nullable ListViewModel playerViewModel) {
         this.playerViewModel = playerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -116,11 +116,11 @@ public class VideoListBinding extends VideoListActivityBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings.
-                return onChangeData((MutableLiveData<VideoListAdapter>) object, fieldId);
+                return onChangeData((MutableLiveData<VideoListAdapter2>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(MutableLiveData<VideoListAdapter> Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData<VideoListAdapter2> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,16 +141,16 @@ public class VideoListBinding extends VideoListActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoListAdapter dataGet = null;
-        LiveData<VideoListAdapter> data = null;
-        PlayerViewModel playerViewModel = this.playerViewModel;
+        VideoListAdapter2 dataGet = null;
+        LiveData<VideoListAdapter2> data = null;
+        ListViewModel playerViewModel = this.playerViewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8, so an adapter change, a new view model or a full rebind each
         // reach here.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (playerViewModel != null) {
-                    data = playerViewModel.getListAdapter();
+                    data = playerViewModel.getAdapter();
                 }
                 // With data null this drops the observer on the previous LiveData.
                 updateLiveDataRegistration(0, data);

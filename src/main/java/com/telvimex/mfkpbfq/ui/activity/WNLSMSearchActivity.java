@@ -32,6 +32,7 @@ import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 import com.telvimex.mfkpbfq.utils.lzy.VideoUtils;
 import com.zalsalin.jdvda.helper.DJAdsUtils;
+import config.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +104,8 @@ public class WNLSMSearchActivity extends BaseActivity {
             public void onClick(View v) {
                 TextView title = (TextView) v;
                 searchHelper.removeHistory(title.getText().toString());
+                titles.remove(title.getText().toString());
+                binding.flawView.setItems(titles);
             }
         });
         binding.flawView.setOnclick(new View.OnClickListener() {
@@ -134,7 +137,7 @@ public class WNLSMSearchActivity extends BaseActivity {
                     binding.resultContainer.setVisibility(View.VISIBLE);
                     binding.flawView.setVisibility(View.VISIBLE);
                 }
-                ((VideoListAdapter2) listViewModel.getAdapterLiveData().getValue()).replaceVideos(results);
+                ((VideoListAdapter2) listViewModel.getAdapter().getValue()).replaceVideos(results);
                 if(results.isEmpty()){
                     binding.placeholderView.setVisibility(View.VISIBLE);
                 }else {
@@ -166,7 +169,7 @@ public class WNLSMSearchActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,  long id) {
 
-                ((VideoListAdapter2) listViewModel.getAdapterLiveData().getValue()).selectedPosition = position;
+                ((VideoListAdapter2) listViewModel.getAdapter().getValue()).selectedPosition = position;
                 Intent intent = new Intent(WNLSMSearchActivity.this, WNLSMVideoPlayerActivity.class);
                 intent.putExtra("path", results.get(position).getPath());
 
@@ -177,12 +180,12 @@ public class WNLSMSearchActivity extends BaseActivity {
                 );
                 int firstItemPosition = binding.historyList.getFirstVisiblePosition();
                 View firstItemView = binding.historyList.getChildAt(0);
-                scrollState.getAdapterHolder().setValue(adapter);
+                scrollState.getPlayListAdapter().setValue(adapter);
                 int offset = (firstItemView == null) ? 0 : firstItemView.getTop() - binding.historyList.getPaddingTop();
 
                 intent.putExtra("scroll_position", firstItemPosition);
                 intent.putExtra("scroll_offset", offset);
-                scrollState.returnCode=4;
+                scrollState.launchSource=4;
                 launchingVideo = true;
                 startActivity(intent, options.toBundle());
             }
@@ -207,14 +210,14 @@ public class WNLSMSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        AppConfig.adEnabled = true;
+        ApiRequest.adEnabled = true;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         scrollState = APP.AppViewModels.getCollectListViewModel();
         listViewModel = new ViewModelProvider(this).get(ListViewModel.class);
         binding.setPrimaryViewModel(scrollState);
         binding.setSecondaryViewModel(listViewModel);
         adapter = new VideoListAdapter2(this, results, binding.historyList, this);
-        listViewModel.getAdapterLiveData().setValue(adapter);
+        listViewModel.getAdapter().setValue(adapter);
         setZw(binding.topSpacer);
 
         getWindow().setSharedElementEnterTransition(new android.transition.ChangeBounds());
@@ -240,12 +243,12 @@ public class WNLSMSearchActivity extends BaseActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        if (scrollState.savedPosition != -1 && scrollState.returnCode==4) {
-            ((VideoListAdapter2) listViewModel.getAdapterLiveData().getValue()).rebind(this, binding.historyList);
-            binding.historyList.setAdapter((ListAdapter) listViewModel.getAdapterLiveData().getValue());
-            ((VideoListAdapter2) listViewModel.getAdapterLiveData().getValue()).selectedPosition = -1;
-            binding.historyList.setSelectionFromTop(scrollState.savedPosition, scrollState.savedOffset);
-            scrollState.savedPosition = -1; // Reset
+        if (scrollState.scrollPosition != -1 && scrollState.launchSource==4) {
+            ((VideoListAdapter2) listViewModel.getAdapter().getValue()).rebind(this, binding.historyList);
+            binding.historyList.setAdapter((ListAdapter) listViewModel.getAdapter().getValue());
+            ((VideoListAdapter2) listViewModel.getAdapter().getValue()).selectedPosition = -1;
+            binding.historyList.setSelectionFromTop(scrollState.scrollPosition, scrollState.scrollOffset);
+            scrollState.scrollPosition = -1; // Reset
         }
     }
 

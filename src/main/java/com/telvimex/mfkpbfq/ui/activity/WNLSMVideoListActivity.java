@@ -20,6 +20,7 @@ import com.telvimex.app.databinding.VideoListActivityBinding;
 import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
+import config.ApiRequest;
 
 import java.util.List;
 
@@ -43,14 +44,14 @@ public class WNLSMVideoListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        AppConfig.adEnabled = true;
+        ApiRequest.adEnabled = true;
         listBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_list);
         Intent intent = getIntent();
         setToolbar(R.id.toolbar_video,R.id.title_video,intent.getStringExtra("title"));
         videoState = APP.AppViewModels.getCollectListViewModel();
-        listBinding.setCollectListViewModel(videoState);
+        listBinding.setListViewModel(videoState);
         listViewModel = new ViewModelProvider(WNLSMVideoListActivity.this).get(ListViewModel.class);
-        listBinding.setListViewModel(listViewModel);
+        listBinding.setPlayerViewModel(listViewModel);
         getWindow().setSharedElementEnterTransition(new ChangeBounds());
         getWindow().setSharedElementExitTransition(new ChangeBounds());
         List<WNLSMVideo> videos  = (List<WNLSMVideo>) intent.getSerializableExtra("date");

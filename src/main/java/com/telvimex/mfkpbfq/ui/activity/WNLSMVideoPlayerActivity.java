@@ -1,7 +1,7 @@
 package com.telvimex.mfkpbfq.ui.activity;
 
-import events.EventBusManager;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -39,6 +39,7 @@ import com.telvimex.mfkpbfq.utils.lzy.LoadingDialog;
 import com.telvimex.mfkpbfq.utils.lzy.PlayerHelper;
 import com.telvimex.mfkpbfq.widget.lzy.CustomPopup;
 import com.zalsalin.jdvda.helper.DJAdsUtils;
+import config.ApiRequest;
 
 import java.io.IOException;
 
@@ -60,11 +61,11 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
-        AppConfig.adEnabled = true;
-        EventBusManager.getInstance().register(this);
+        ApiRequest.adEnabled = true;
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_player);
         videoState = APP.AppViewModels.getCollectListViewModel();
-        binding.setCollectListViewModel(videoState);
+        binding.setViewModel(videoState);
         binding.setLifecycleOwner(this);
 
 
@@ -181,8 +182,8 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
             @Override
             public void onComplete() {
                 // 播放结束：模式 1 弹出选择框，2 播放下一个，3 重播当前
-                if( videoState.playMode == 1&&videoPlayer.fullScreenPlayer!=null){
-                    popupView = new PopupBuilder(WNLSMVideoPlayerActivity.this)
+                if( videoState.videoPlayMode == 1&&videoPlayer.fullScreenPlayer!=null){
+                    popupView = new XPopup.Builder(WNLSMVideoPlayerActivity.this)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asCustom(new CustomPopup(WNLSMVideoPlayerActivity.this, new View.OnClickListener() {
@@ -208,9 +209,9 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
                                         }
                                         WNLSMVideoPlayerActivity.playAt(WNLSMVideoPlayerActivity.this,videoState.getPlayListAdapter().getValue().selectedPosition);
                                     }
-                                    popupView.I8SOS0oOBz();
+                                    popupView.dismiss();
                                 }
-                            })).B8SI21z8B();
+                            })).show();
                 }else {
                     // Waits one second off the main thread, then switches back, because playAt
                     // touches the list and player views.
@@ -225,14 +226,14 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
                             WNLSMVideoPlayerActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if(videoState.playMode == 2){
+                                    if(videoState.videoPlayMode == 2){
                                         if(videoState.getPlayListAdapter().getValue().selectedPosition+1>=videoState.getPlayListAdapter().getValue().videos.size()){
                                             videoState.getPlayListAdapter().getValue().selectedPosition =0;
                                         }else {
                                             videoState.getPlayListAdapter().getValue().selectedPosition+=1;
                                         }
                                         WNLSMVideoPlayerActivity.playAt(WNLSMVideoPlayerActivity.this,videoState.getPlayListAdapter().getValue().selectedPosition);
-                                    }else if(videoState.playMode == 3){
+                                    }else if(videoState.videoPlayMode == 3){
                                         WNLSMVideoPlayerActivity.playAt(WNLSMVideoPlayerActivity.this,videoState.getPlayListAdapter().getValue().selectedPosition);
                                     }
                                 }
@@ -306,7 +307,7 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases every player managed by GSYVideoManager, not only this screen's.
         GSYVideoManager.releaseAllVideos();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onPause() {
@@ -339,7 +340,7 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
         void onComplete();
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageCp(VideoPlayerCpEVent cp) {
     }
 

@@ -1,10 +1,10 @@
 package com.telvimex.mfkpbfq.ui.fragment;
 
-import eventbus.EventBusManager;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import permission.PermissionHelper;
-import permission.PermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -26,9 +26,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
@@ -42,7 +42,7 @@ import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 import com.telvimex.mfkpbfq.utils.dj.ClickGuard;
-import com.telvimex.mfkpbfq.utils.lzy.FileUtils;
+import com.telvimex.mfkpbfq.utils.lzy.VideoFileUtils;
 import com.telvimex.mfkpbfq.utils.lzy.VideoListLoader;
 import com.telvimex.mfkpbfq.utils.xxperssion.PermissionAction;
 import com.zalsalin.jdvda.helper.DJAdsUtils;
@@ -65,8 +65,8 @@ public class WNLSMAllVideoFragment extends Fragment {
 
 
     private void moveVideo(WNLSMVideo v, CollectStore dbStore) {
-        dbStore.addVideo(v); // add videos to the CollectStore one by one
-        FileUtils.MediaStoreUtils.updateMediaStore(getContext(), v.getPath(), true);
+        dbStore.insert(v); // add videos to the CollectStore one by one
+        VideoFileUtils.MediaStoreUtils.scanFile(getContext(), v.getPath(), true);
     }
 
     private void setupList() {
@@ -89,10 +89,10 @@ public class WNLSMAllVideoFragment extends Fragment {
             int firstVisiblePosition = binding.videoList.getFirstVisiblePosition(); // 获取可见视频的第一项
             View firstVisibleView = binding.videoList.getChildAt(0); // 获取第一项View的位置，以便恢复时偏移精度
 
-            // The adapter is shared through the app-wide view model, and restoreFlag 1 lets
+            // The adapter is shared through the app-wide view model, and launchSource 1 lets
             // onStart rebind it when the user comes back.
-            transferViewModel.getSharedAdapter().setValue(viewModel.getAdapter().getValue()); // passing an adapter using viewmodel
-            transferViewModel.restoreFlag = 1; // 设置标记，便于返回时可恢复
+            transferViewModel.getPlayListAdapter().setValue(viewModel.getAdapter().getValue()); // passing an adapter using viewmodel
+            transferViewModel.launchSource = 1; // 设置标记，便于返回时可恢复
             // Pixel offset of the first visible row below the top padding, 0 when no row is laid
             // out; with setSelectionFromTop it restores the exact scroll, not just the row.
             final int offset = firstVisibleView == null ? 0 : firstVisibleView.getTop() - binding.videoList.getPaddingTop();
@@ -160,20 +160,20 @@ public class WNLSMAllVideoFragment extends Fragment {
     }
 
     private void requestStoragePermission() {
-        if (PermissionHelper.isGranted((requireActivity()), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted((requireActivity()), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             binding.permissionHint.setVisibility(View.GONE);
             binding.permissionButton.setVisibility(View.GONE);
         } else {
             try {
-                PermissionHelper.with(requireActivity())
+                XXPermissions.with(requireActivity())
                         .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                         .interceptor(new PermissionAction(1))
-                        .request(new PermissionCallback() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> list, boolean b) {
                                 // When the flag is true the permission activity is opened;
                                 // otherwise only a toast is shown.
-                                if (b) PermissionHelper.startPermissionActivity(requireActivity(), list);
+                                if (b) XXPermissions.startPermissionActivity(requireActivity(), list);
                                 else Toast.makeText(requireActivity(), "权限被拒绝", Toast.LENGTH_SHORT).show();
                             }
 
@@ -218,7 +218,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                 binding.bottomBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        v.I8SOS0oOBz();
+                        v.dismiss();
                         binding.bottomBar.setOnClickListener(null);
                         animateBottomBar();
                         viewModel.getAdapter().getValue().mode = 0;
@@ -263,19 +263,19 @@ public class WNLSMAllVideoFragment extends Fragment {
     public void onStart() {
         super.onStart();
         try {
-            // Restores only when a scroll position was handed back (not -1) and restoreFlag is 1;
+            // Restores only when a scroll position was handed back (not -1) and launchSource is 1;
             // scrollPosition is then reset to -1 so the restore runs once per return.
-            if (transferViewModel != null && transferViewModel.scrollPosition != -1 && transferViewModel.restoreFlag == 1) {
+            if (transferViewModel != null && transferViewModel.scrollPosition != -1 && transferViewModel.launchSource == 1) {
                 viewModel.getAdapter().getValue().rebind(getContext(), binding.videoList);
                 // set adapter
-                binding.videoList.setAdapter(viewModel.adapterData.getValue());
+                binding.videoList.setAdapter(viewModel.getAdapter().getValue());
                 viewModel.getAdapter().getValue().selectedPosition = -1;
                 binding.videoList.setSelectionFromTop(transferViewModel.scrollPosition, transferViewModel.scrollOffset);
                 transferViewModel.scrollPosition = -1;
             }
         } catch (Exception e) { e.printStackTrace(); }
 
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public void onStop() {
@@ -285,7 +285,7 @@ public class WNLSMAllVideoFragment extends Fragment {
         if (playerLaunched) binding.videoList.setAdapter(null);
         playerLaunched = false;
 
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -297,7 +297,7 @@ public class WNLSMAllVideoFragment extends Fragment {
         transferViewModel = APP.AppViewModels.getCollectListViewModel();
 
         // init storage permission state
-        if (PermissionHelper.isGranted(getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE")) transferViewModel.getPermissionGranted().setValue(true);
+        if (XXPermissions.isGranted(getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE")) transferViewModel.getPermissionGranted().setValue(true);
         else transferViewModel.getPermissionGranted().setValue(false);
 
         transferViewModel.getPermissionGranted().observe(this, new Observer<Boolean>() {
@@ -309,7 +309,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                     binding.permissionButton.setVisibility(View.GONE);
                     setupList();
                 } else {
-                    binding.permissionHint.setVisibility(View.GONE);
+                    binding.permissionHint.setVisibility(View.VISIBLE);
                     binding.permissionButton.setVisibility(View.VISIBLE);
                 }
             }
@@ -319,9 +319,9 @@ public class WNLSMAllVideoFragment extends Fragment {
             // ClickGuard drops repeated taps; the permission request runs only from the
             // interstitial's callback.
             if (ClickGuard.Companion.canClick()) {
-                DJAdsUtils.showInterstitial1(requireActivity(), "本地存储权限授权", new Function0<UnitValue>() {
+                DJAdsUtils.showInterstitial1(requireActivity(), "本地存储权限授权", new Function0<Unit>() {
                     @Override
-                    public UnitValue invoke() {
+                    public Unit invoke() {
                         requestStoragePermission();
                         return null;
                     }

@@ -86,7 +86,7 @@ class WNLSMMainFragment : Fragment(){
                     WNLSMPrivateVideoActivity::class.java
                 )
             )
-            privacyPopup?.I8SOS0oOBz()
+            privacyPopup?.dismiss()
             // Resetting here means the next type-2 event shows the toast first.
             retryCount = 0
         } else if (t.type==2) {
@@ -102,7 +102,7 @@ class WNLSMMainFragment : Fragment(){
                         WNLSMPrivateVideoActivity::class.java
                     )
                 )
-                privacyPopup?.I8SOS0oOBz()
+                privacyPopup?.dismiss()
                 retryCount = 0
             }
             retryCount++
@@ -125,7 +125,7 @@ class WNLSMMainFragment : Fragment(){
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        videoViewModel = APP.instance.collectListViewModel
+        videoViewModel = APP.AppViewModels.getCollectListViewModel()
         // Pairs with the unregister in onDestroy.
         EventBus.getDefault().register(this)
 
@@ -181,7 +181,7 @@ class WNLSMMainFragment : Fragment(){
                         Thread.sleep(2000)
                         // The refresh is posted back to the main thread because views may only be
                         // touched there.
-                        binding!!.rightIcon.post { this@WNLSMMainFragment.refreshVideoList() }
+                        binding!!.rightIcon.post { this@WNLSMMainFragment.refreshList() }
                     } catch (e: InterruptedException) {
                         // An interrupt during the wait is rethrown on the worker thread, and no
                         // refresh is posted.
@@ -261,7 +261,7 @@ class WNLSMMainFragment : Fragment(){
     }
 
 
-    private fun refreshVideoList() {
+    fun refreshList() {
 
         allVideoFragment!!.update()
     }
@@ -291,7 +291,7 @@ class WNLSMMainFragment : Fragment(){
      * If this is called before onViewCreated, allVideoFragment is null, and the resulting
      * exception is caught and only printed.
      */
-    fun setAllVideoEditing(editing: Boolean) {
+    fun setEditMode(editing: Boolean) {
         try {
             if (editing) {
                 allVideoFragment!!.enterSelectMode(true)

@@ -1,7 +1,7 @@
 package com.telvimex.mfkpbfq.ui.fragment;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -58,14 +58,14 @@ public class WNLSMVideoManageFragment extends Fragment {
 
         // The state is seeded before observing. LiveData hands its current value to a new active
         // observer, so an already granted permission loads the list without any click.
-        if (PermissionHelper.hasPermission(getContext(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-            storagePermission.getPermissionState().setValue(true);
+        if (XXPermissions.isGranted(getContext(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+            storagePermission.getPermissionGranted().setValue(true);
         } else {
-            storagePermission.getPermissionState().setValue(false);
+            storagePermission.getPermissionGranted().setValue(false);
         }
 
         // 监听权限变化
-        storagePermission.getPermissionState().observe(this, granted -> {
+        storagePermission.getPermissionGranted().observe(this, granted -> {
             if (granted) {
                 binding.permissionTip.setVisibility(View.GONE);
                 binding.grantButton.setVisibility(View.GONE);
@@ -86,19 +86,20 @@ public class WNLSMVideoManageFragment extends Fragment {
      * it.
      */
     private void checkStoragePermission() {
-        if (PermissionHelper.hasPermission(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+        if (XXPermissions.isGranted(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             binding.permissionTip.setVisibility(View.GONE);
             binding.grantButton.setVisibility(View.GONE);
         } else {
-            PermissionHelper.with(requireActivity())
+            XXPermissions.with(requireActivity())
                     .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                    .rationale(new PermissionAction(1))
-                    .request(new PermissionCallback() {
+                    .interceptor(new PermissionAction(1))
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean allGranted) {
                             if (allGranted) {
                                 binding.permissionTip.setVisibility(View.GONE);
                                 binding.grantButton.setVisibility(View.GONE);
+                                storagePermission.getPermissionGranted().setValue(true);
                             }
                         }
 
@@ -107,7 +108,7 @@ public class WNLSMVideoManageFragment extends Fragment {
                             // After a permanent denial the request cannot be shown again, so the
                             // user is sent to the settings screen instead.
                             if (forever) {
-                                PermissionHelper.openSettings(requireActivity(), denied);
+                                XXPermissions.startPermissionActivity(requireActivity(), denied);
                             } else {
                                 Toast.makeText(requireActivity(), "权限被拒绝", Toast.LENGTH_SHORT).show();
                             }

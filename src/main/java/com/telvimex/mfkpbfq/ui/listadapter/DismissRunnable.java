@@ -17,6 +17,6 @@ class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        popup.I8SOS0oOBz();
+        popup.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Opens the row's action menu. Each entry's index is what MenuSelectListener.onSelect receives.
@@ -32,8 +32,8 @@ class ItemMenuListener implements View.OnClickListener {
         // The order fixes the indexes: 0 private, 1 collect, 2 rename, 3 delete. Reordering this
         // array requires updating onSelect.
         String[] actions = new String[]{adapter.privateLabel, adapter.collectLabel, "重命名", "删除"};
-        new PopupBuilder.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(adapter)).destroyOnDismiss(true).atView(v).asAttachList(actions,
+        new XPopup.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(adapter)).destroyOnDismiss(true).atView(v).asAttachList(actions,
                 new int[]{R.mipmap.pop_encryption, R.mipmap.pop_collect, R.mipmap.pop_rename, R.mipmap.pop_delete, R.mipmap.pop_share},
-                new MenuSelectListener(this), 0, 0, 8388611).B8SI21z8B();
+                new MenuSelectListener(this), 0, 0, 8388611).show();
     }
 }

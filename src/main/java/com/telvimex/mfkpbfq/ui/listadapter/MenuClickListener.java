@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 // 点击列表项的菜单按钮
 class MenuClickListener implements android.view.View.OnClickListener {
@@ -26,10 +26,10 @@ class MenuClickListener implements android.view.View.OnClickListener {
     // 点击事件处理
     @Override
     public void onClick(View view) {
-        // 显示 PopupBuilder 菜单
-        new PopupBuilder.Builder(adapter.getContext(adapter))
-                .setAnchor(view) // 设置锚点视图
-                .setItems(new String[]{"转为私密视频", adapter.collectLabel, "重命名", "删除"}, // 设置菜单项
+        // 显示 XPopup 菜单
+        new XPopup.Builder(adapter.getContext(adapter))
+                .atView(view) // 设置锚点视图
+                .asAttachList(new String[]{"转为私密视频", adapter.collectLabel, "重命名", "删除"}, // 设置菜单项
                         new int[]{R.mipmap.pop_encryption, R.mipmap.pop_collect, R.mipmap.pop_rename, R.mipmap.pop_delete,R.mipmap.pop_share}, // 设置图标资源
                         new MenuItemCallback(this), // 设置回调函数
                         0, 0, Gravity.START) // 设置菜单方向和偏移量

@@ -2,12 +2,12 @@ package com.telvimex.mfkpbfq.ui.listadapter;
 
 import android.widget.Toast;
 
-import actionsheet.ActionSheetListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import com.telvimex.mfkpbfq.helper.CollectStore;
 
 // 菜单项点击回调
-class MenuItemCallback implements ActionSheetListener {
+class MenuItemCallback implements OnSelectListener {
     /**
      * Gives access to the adapter, video and position captured for the tapped row.
      */
@@ -26,8 +26,8 @@ class MenuItemCallback implements ActionSheetListener {
             // 如果当前是“添加到收藏列表”状态
             if (clickListener.adapter.collectLabel.equals("添加到收藏列表")) {
                 // 检查是否已经存在
-                if (store.findById(clickListener.video.getId()) == null) {
-                    store.save(clickListener.video);
+                if (store.find(clickListener.video.getId()) == null) {
+                    store.insert(clickListener.video);
                     store.close();
                     Toast.makeText(clickListener.adapter.getContext(clickListener.adapter), "添加成功", Toast.LENGTH_SHORT).show();
                 } else {
@@ -35,7 +35,7 @@ class MenuItemCallback implements ActionSheetListener {
                 }
             } else {
                 // 从收藏列表中移除
-                store.remove(clickListener.video);
+                store.delete(clickListener.video);
                 // In remove mode the row also leaves this list, using the position captured when
                 // the row was bound.
                 clickListener.adapter.removeItemWithAnimation(clickListener.position,clickListener.adapter.listView);

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.lxj.xpopup.core.BasePopupView;
 import com.telvimex.mfkpbfq.helper.CollectStore;
 
-import actionsheet.ActionSheetListener;
-import popup.PopupBuilder;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Dispatches on the menu index set by the action order in ItemMenuListener.
  */
-class MenuSelectListener implements ActionSheetListener {
+class MenuSelectListener implements OnSelectListener {
     final com.telvimex.mfkpbfq.ui.listadapter.ItemMenuListener itemMenu;
 
     public MenuSelectListener(ItemMenuListener itemMenuListener) {
@@ -42,7 +42,7 @@ class MenuSelectListener implements ActionSheetListener {
         if (i == 0) {
             // The loading popup ignores back presses and outside taps, so it stays until the
             // posted dismissal runs.
-            BasePopupView loadingPopup = new PopupBuilder.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在转移请稍等").B8SI21z8B();
+            BasePopupView loadingPopup = new XPopup.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在转移请稍等").show();
             if (itemMenu.adapter.privateLabel.equals("转为私密视频")) {
                 VideoListAdapter2.callMoveToPrivate(itemMenu.adapter, itemMenu.video, itemMenu.position);
             } else {

@@ -1,8 +1,8 @@
 package com.telvimex.mfkpbfq.ui.listadapter;
 
-import imagetransform.CenterCropTransform;
-import imagetransform.RoundCornerTransform;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.Blol5lo25Bo_2;
-import com.bumptech.glide.ZszBBz1oZslZ_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
 import com.telvimex.mfkpbfq.ui.myview.MyBottomPopupView;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.util.List;
@@ -118,9 +118,9 @@ public class VideoListAdapter extends BaseAdapter {
 
         WNLSMVideo video = getItem(position);
 
-        Blol5lo25Bo_2 load = ZszBBz1oZslZ_2.oO2SB8oZs11(context).BIBsl5O8b5(video.getPath());
-        load = ((Blol5lo25Bo_2) load.OSzb0BZBz52(new ImageOptions().transform(new CenterCropTransform(), new RoundCornerTransform(30))));
-        ((Blol5lo25Bo_2) load.s2lSz5z52b(R.mipmap.image_load)).ZOl0SB00s(holder.thumbnail);
+        RequestBuilder load = Glide.with(context).load(video.getPath());
+        load = ((RequestBuilder) load.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30))));
+        ((RequestBuilder) load.placeholder(R.mipmap.image_load)).into(holder.thumbnail);
         holder.playIcon.setVisibility(View.VISIBLE);
         holder.titleView.setText( video.getDisplayName());
 
@@ -183,7 +183,7 @@ public class VideoListAdapter extends BaseAdapter {
      * Deletes the file at the video's path first, then removes the row.
      */
     private void delete(WNLSMVideo video, int position){
-            com.blankj.utilcode.util.SSsb80O1bS8_2.delete(video.getPath());
+            com.blankj.utilcode.util.FileUtils.delete(video.getPath());
             removeItemWithAnimation(position, listView);
     }
 
@@ -194,14 +194,14 @@ public class VideoListAdapter extends BaseAdapter {
                 // The old display name supplies the extension, so the new name keeps it.
                 String extension = video.getDisplayName();
                 video.setDisplayName(newName+getExtension(extension));
-                com.blankj.utilcode.util.SSsb80O1bS8_2.SSsb80O1bS8(video.getPath(), newName+getExtension(extension));
+                com.blankj.utilcode.util.FileUtils.rename(video.getPath(), newName+getExtension(extension));
                 // 通知适配器数据变化
                 notifyDataSetChanged();
             }
         });
 
-        new PopupBuilder.Builder(context)
-                .setCustomView(renamePopup)
+        new XPopup.Builder(context)
+                .asCustom(renamePopup)
                 .show();
     }
 

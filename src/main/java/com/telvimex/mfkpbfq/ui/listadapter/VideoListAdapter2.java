@@ -1,8 +1,8 @@
 package com.telvimex.mfkpbfq.ui.listadapter;
 
-import imagerequest.ImageRequestOptions;
-import imagetransform.CornerRadiusTransform;
-import imagetransform.CropTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 import com.telvimex.mfkpbfq.utils.lzy.VideoFileUtils;
 import listanimation.ListAnimator;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -228,13 +228,13 @@ public class VideoListAdapter2 extends BaseAdapter {
             WNLSMVideo video = getItem(position);
 
             // 加载视频缩略图
-            ImageRequestOptions options = new ImageRequestOptions()
-                    .transform(new CropTransform(), new CornerRadiusTransform(30));
+            RequestOptions options = new RequestOptions()
+                    .transform(new CenterCrop(), new RoundedCorners(30));
 
             RequestBuilder glide = (RequestBuilder) Glide.with(context)
                     .load(video.getPath())
-                    .OSzb0BZBz52(options)
-                    .s2lSz5z52b(R.mipmap.image_load);
+                    .apply(options)
+                    .placeholder(R.mipmap.image_load);
 
             glide.into(viewHolder.thumbnail);
             viewHolder.playIcon.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class VideoListAdapter2 extends BaseAdapter {
             VideoFileUtils.MediaStoreUtils.addToMediaStore(context, video.getDisplayName(), video.getPath(), true);
 
             // 通知 ViewModel
-            privateViewModel = APP.AppViewModels.getCollectViewModel();
+            privateViewModel = APP.AppViewModels.getCollectListViewModel();
             if(privateViewModel!=null) {
                 privateViewModel.getVideoLiveData().setValue(video);
             }
@@ -390,7 +390,7 @@ public class VideoListAdapter2 extends BaseAdapter {
                 String newPath = renamedPath(oldPath, newName);
                 video.setDisplayName(newName);
                 video.setPath(newPath);
-                com.blankj.utilcode.util.FileUtils.SSsb80O1bS8(oldPath, newName);
+                com.blankj.utilcode.util.FileUtils.rename(oldPath, newName);
                 // Both stores are updated because the video may be recorded in either one.
                 CollectStore collectStore = new CollectStore(context, "collect.bd", null, 1);
                 collectStore.update(video);
@@ -401,7 +401,7 @@ public class VideoListAdapter2 extends BaseAdapter {
                 notifyDataSetChanged();
             }
         });
-        new PopupBuilder.Builder(context).asCustom(myBottomPopupView).B8SI21z8B();
+        new XPopup.Builder(context).asCustom(myBottomPopupView).show();
     }
 
     private void delete(WNLSMVideo video, int position) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMMusic;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
+import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
 import com.telvimex.mfkpbfq.utils.lzy.AudioCatalog;
 import java.util.List;
 
@@ -17,6 +18,8 @@ public class CollectListViewModel extends ViewModel {
     private final MutableLiveData<WNLSMMusic> currentMusic = new MutableLiveData<>();
     private final MutableLiveData<List<AudioCatalog.AudioFile>> audioList = new MutableLiveData<>();
     private final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
+    /** The list the player plays from, handed over by the list that opened it. */
+    private final MutableLiveData<VideoListAdapter2> playListAdapter = new MutableLiveData<>();
 
     /** Where the player's list scrolled to, for the list that opened it; -1 when unset. */
     public int scrollPosition = -1;
@@ -35,4 +38,5 @@ public class CollectListViewModel extends ViewModel {
     public MutableLiveData<WNLSMMusic> getCurrentMusic() { return currentMusic; }
     public MutableLiveData<List<AudioCatalog.AudioFile>> getAudioList() { return audioList; }
     public MutableLiveData<Integer> getProgress() { return progress; }
+    public MutableLiveData<VideoListAdapter2> getPlayListAdapter() { return playListAdapter; }
 }
