@@ -1,0 +1,171 @@
+package com.telvimex.mfkpbfq.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.telvimex.mfkpbfq.R;
+import com.telvimex.mfkpbfq.VideoFolder;
+import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
+import com.telvimex.mfkpbfq.helper.CollectStore;
+import com.telvimex.mfkpbfq.utils.lzy.VideoListLoader;
+import java.io.File;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WNLSMAllVideoFragmentTest {
+    File root;
+    AppCompatActivity activity;
+    WNLSMAllVideoFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        root = VideoFolder.create();
+    }
+
+    private void show() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new WNLSMAllVideoFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        VideoFolder.idle();
+    }
+
+    private ListView list() {
+        ListView list = fragment.binding.videoList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private View row(String name) {
+        ListView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.textView2)).getText().toString().equals(name)) return row;
+        }
+        return null;
+    }
+
+    /** Opens the row's menu and taps the entry with [label]. */
+    private void menu(String name, String label) {
+        row(name).findViewById(R.id.menu).performClick();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View popup = content.getChildAt(content.getChildCount() - 1);
+        clickText(popup, label);
+        VideoFolder.idle();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void asksForStorageThenListsTheDeviceVideos() {
+        show();
+        assertEquals(View.VISIBLE, fragment.binding.permissionHint.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.permissionButton.getVisibility());
+        assertNull(list().getAdapter());
+
+        fragment.binding.permissionButton.performClick();
+        VideoFolder.idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        VideoFolder.grantStorage();
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+        VideoFolder.idle();
+
+        assertEquals(View.GONE, fragment.binding.permissionButton.getVisibility());
+        assertEquals(3, list().getAdapter().getCount());
+        View row = row("holiday.mp4");
+        assertNotNull(row);
+        assertEquals("1.50M", ((TextView) row.findViewById(R.id.text_size)).getText().toString());
+        assertEquals("00:00", ((TextView) row.findViewById(R.id.text_time)).getText().toString());
+    }
+
+    @Test
+    public void renameChangesTheFileAndTheRow() {
+        VideoFolder.grantStorage();
+        show();
+        menu("holiday.mp4", "重命名");
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View popup = content.getChildAt(content.getChildCount() - 1);
+        ((EditText) popup.findViewById(R.id.rename_input)).setText("trip");
+        popup.findViewById(R.id.rename_confirm).performClick();
+        VideoFolder.idle();
+
+        assertTrue(new File(root, "Movies/trip.mp4").exists());
+        assertFalse(new File(root, "Movies/holiday.mp4").exists());
+        assertNotNull(row("trip.mp4"));
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndTheRow() {
+        VideoFolder.grantStorage();
+        show();
+        menu("cat.mp4", "删除");
+        VideoFolder.idle();
+
+        assertFalse(new File(root, "Camera/cat.mp4").exists());
+        assertEquals(2, list().getAdapter().getCount());
+    }
+
+    @Test
+    public void favouriteIsStoredOnceAndShownOnTheFavouritesPage() {
+        VideoFolder.grantStorage();
+        show();
+        menu("birthday.mp4", "添加到收藏列表");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        menu("birthday.mp4", "添加到收藏列表");
+        assertEquals("此视频已经添加到收藏列表", ShadowToast.getTextOfLatestToast());
+
+        WNLSMCollectFragment collect = new WNLSMCollectFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, collect).commitNow();
+        VideoFolder.idle();
+        assertEquals(1, collect.binding.listView.getAdapter().getCount());
+        assertEquals("birthday.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(0)).getDisplayName());
+        assertEquals(View.GONE, collect.binding.emptyText.getVisibility());
+    }
+
+    @Test
+    public void moveToPrivateTakesTheVideoOutOfTheList() {
+        VideoFolder.grantStorage();
+        show();
+        menu("holiday.mp4", "转为私密视频");
+        VideoFolder.idle();
+
+        CollectStore store = new CollectStore(activity, "private.bd", null, 1);
+        List<WNLSMVideo> hidden = store.listAll();
+        store.close();
+        assertEquals(1, hidden.size());
+        assertEquals(new File(root, "Movies/holiday.mp4").getAbsolutePath(), hidden.get(0).getPath());
+        assertTrue(new File(root, "Movies/holiday.mp4").exists());
+        assertEquals(2, list().getAdapter().getCount());
+        assertEquals(2, VideoListLoader.loadVideos(activity).size());
+    }
+}
