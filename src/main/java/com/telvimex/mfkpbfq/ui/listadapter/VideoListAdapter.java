@@ -152,11 +152,11 @@ public class VideoListAdapter extends BaseAdapter {
         // Both branches set the colour, because a recycled row would otherwise keep the highlight
         // from another position.
         if (selectedPosition == position) {
-            holder.sizeView.setTextColor(dev.utils.app.b5I1sI5Oz.getResources().getColor(R.color.main));
-            holder.titleView.setTextColor(dev.utils.app.b5I1sI5Oz.getResources().getColor(R.color.main));
+            holder.sizeView.setTextColor(dev.utils.app.ResourceUtils.getResources().getColor(R.color.main));
+            holder.titleView.setTextColor(dev.utils.app.ResourceUtils.getResources().getColor(R.color.main));
         } else {
-            holder.sizeView.setTextColor(dev.utils.app.b5I1sI5Oz.getResources().getColor(R.color.black_1));
-            holder.titleView.setTextColor(dev.utils.app.b5I1sI5Oz.getResources().getColor(R.color.black_1));
+            holder.sizeView.setTextColor(dev.utils.app.ResourceUtils.getResources().getColor(R.color.black_1));
+            holder.titleView.setTextColor(dev.utils.app.ResourceUtils.getResources().getColor(R.color.black_1));
         }
 
         // A fresh listener on each bind, so the captured position and video match this row.
