@@ -168,4 +168,24 @@ public class WNLSMAllVideoFragmentTest {
         assertEquals(2, list().getAdapter().getCount());
         assertEquals(2, VideoListLoader.loadVideos(activity).size());
     }
+
+    @Test
+    public void selectModeMovesTheTickedVideosToPrivate() throws Exception {
+        VideoFolder.grantStorage();
+        show();
+        ListView list = list();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        list.performItemClick(null, 1, 1);
+        VideoFolder.idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        fragment.binding.bottomBar.performClick();
+        Thread.sleep(1000);
+        VideoFolder.idle();
+
+        CollectStore store = new CollectStore(activity, "private.bd", null, 1);
+        assertEquals(2, store.listAll().size());
+        store.close();
+        assertEquals(1, list().getAdapter().getCount());
+        assertEquals(1, VideoListLoader.loadVideos(activity).size());
+    }
 }
