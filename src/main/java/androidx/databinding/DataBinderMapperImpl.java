@@ -8,6 +8,13 @@ import com.telvimex.app.databinding.MusicActivityBindingImpl;
 import com.telvimex.app.databinding.MusicListBindingImpl;
 import com.telvimex.app.databinding.GifBindingImpl;
 import com.telvimex.app.databinding.TransferActivityBindingImpl;
+import com.telvimex.app.databinding.AllVideoBindingImpl;
+import com.telvimex.app.databinding.CollectFragmentBindingImpl;
+import com.telvimex.app.databinding.FragmentMainBindingImpl;
+import com.telvimex.app.databinding.SearchActivityBindingImpl;
+import com.telvimex.app.databinding.VideoListBinding;
+import com.telvimex.app.databinding.VideoManageBindingImpl;
+import com.telvimex.app.databinding.VideoPlayerActivityBindingImpl;
 import com.telvimex.mfkpbfq.R;
 
 /**
@@ -27,6 +34,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_music_list: return new MusicListBindingImpl(component, view);
             case R.layout.activity_gif: return new GifBindingImpl(component, view);
             case R.layout.activity_transfer: return new TransferActivityBindingImpl(component, view);
+            case R.layout.fragment_main: return new FragmentMainBindingImpl(component, view);
+            case R.layout.fragment_all_video: return new AllVideoBindingImpl(component, view);
+            case R.layout.fragment_video_manage: return new VideoManageBindingImpl(component, view);
+            case R.layout.fragment_collect: return new CollectFragmentBindingImpl(component, view);
+            case R.layout.activity_search: return new SearchActivityBindingImpl(component, view);
+            case R.layout.activity_video_player: return new VideoPlayerActivityBindingImpl(component, view);
+            case R.layout.activity_video_list: return new VideoListBinding(component, view);
         }
         return null;
     }
