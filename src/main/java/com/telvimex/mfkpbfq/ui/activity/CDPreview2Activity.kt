@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.telvimex.app.databinding.PrivacyPictureVideoBannerBinding
 import com.telvimex.mfkpbfq.AppConfig
@@ -16,8 +16,8 @@ import com.telvimex.mfkpbfq.event.ShowCpEvent
 import com.telvimex.mfkpbfq.widget.popup.dj.PrivacyPictureDialogPopup
 import com.zhpan.bannerview.BannerViewPager
 import com.zalsalin.jdvda.helper.DJAdsUtils
-import eventbus.EventBusManager
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CDPreview2Activity : BaseActivity() {
@@ -58,12 +58,12 @@ class CDPreview2Activity : BaseActivity() {
                     // Dismissing the privacy card shows a reward ad, then posts ShowCpEvent(true).
                     // This class's own handler for that event does nothing.
                     DJAdsUtils.showReward1(this@CDPreview2Activity, "引导页2-弹窗") {
-                        EventBusManager.getInstance().post(ShowCpEvent(true))
+                        EventBus.getDefault().post(ShowCpEvent(true))
                     }
                 }
             })
         }
-        popupView = PopupFactory.PopupBuilder(this)
+        popupView = XPopup.Builder(this)
             .isDarkTheme(false)
             .hasShadowBg(false)
             .isDestroyOnDismiss(false)
@@ -103,14 +103,14 @@ class CDPreview2Activity : BaseActivity() {
         DJAdsUtils.showInterstitial1(this, "引导页2")
     }
 
-    override fun onSetupEvents() {
+    override fun onInitData() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_privacy_picture_video_banner
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = PrivacyPictureVideoBannerBinding.bind(view)
-        EventBusManager.getInstance().register(this)
+        EventBus.getDefault().register(this)
 
         setupBanner()
         binding.dialogClose.setOnClickListener {
@@ -133,8 +133,8 @@ class CDPreview2Activity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in initView.
-        EventBusManager.getInstance().unregister(this)
+        // Pairs with the register call in onViewReady.
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

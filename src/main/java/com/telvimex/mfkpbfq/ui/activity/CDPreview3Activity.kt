@@ -3,7 +3,7 @@ package com.telvimex.mfkpbfq.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import com.telvimex.app.databinding.PreviewActivityBinding
@@ -14,8 +14,8 @@ import com.telvimex.mfkpbfq.base.BaseActivity
 import com.telvimex.mfkpbfq.event.dj.SimpleBean
 import com.telvimex.mfkpbfq.utils.dj.PreferenceHelper
 import com.zalsalin.jdvda.helper.DJAdsUtils
-import eventbus.EventBusManager
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import listadapter.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 
@@ -60,7 +60,7 @@ class CDPreview3Activity : BaseActivity() {
                 }
             })
         }
-        popupView = PopupFactory.PopupBuilder(this)
+        popupView = XPopup.Builder(this)
             .isDarkTheme(false)
             .hasShadowBg(false)
             .isDestroyOnDismiss(false)
@@ -77,10 +77,10 @@ class CDPreview3Activity : BaseActivity() {
         return R.layout.activity_preview1
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = PreviewActivityBinding.bind(view)
-        EventBusManager.getInstance().register(this)
-        ImmersionBar.with(this).I8ozZObSo1().init()
+        EventBus.getDefault().register(this)
+        ImmersionBar.with(this).transparentStatusBar().init()
         // Marked as shown when this screen opens, before any tap.
         PreferenceHelper.setPrivacyShown(true)
         // The entry interstitial is requested on every initView.
@@ -119,7 +119,7 @@ class CDPreview3Activity : BaseActivity() {
         binding.bannerRl!!.setOnClickListener {
             onTertiaryClick(it)
         }
-        binding.picVideoRl!!.setOnClickListener {
+        binding.priPhotoRl!!.setOnClickListener {
             onPrimaryClick(it)
         }
         binding.priVideoRl!!.setOnClickListener {
@@ -129,7 +129,7 @@ class CDPreview3Activity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

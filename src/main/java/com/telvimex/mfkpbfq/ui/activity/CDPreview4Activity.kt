@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import bIbI8l8B8l2.OSzb0BZBz52_2
+import com.lxj.xpopup.XPopup
 
 import com.lxj.xpopup.core.BasePopupView
 import com.telvimex.mfkpbfq.AppConfig
@@ -18,8 +18,8 @@ import com.telvimex.mfkpbfq.widget.popup.dj.PrivacyPictureDialogPopup
 import com.zhpan.bannerview.BannerViewPager
 import com.zalsalin.jdvda.helper.DJAdsUtils
 
-import I01B8B2Z.BBzl8Iobz8I1_2
-import I01B8B2Z.BZs21IsIb20_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -51,24 +51,24 @@ class CDPreview4Activity : BaseActivity() {
      * 弹窗
      */
     private fun showPrivacyPopup() {
-        if (popupView?.oOOSBOSO() == true) {
+        if (popupView?.isShow() == true) {
             return
         }
         val popup = PrivacyPictureDialogPopup(this)
         popup.setListener(object : PrivacyPictureDialogPopup.Listener {
             override fun cancel() {
                 DJAdsUtils.showReward1(this@CDPreview4Activity, "引导页4-弹窗") {
-                    popup.I8SOS0oOBz()
-                    BZs21IsIb20_2.BZs21IsIb20().lbz25l5zzS8l(ShowCpEvent(true))
+                    popup.dismiss()
+                    EventBus.getDefault().post(ShowCpEvent(true))
                 }
             }
         })
-        popupView = OSzb0BZBz52_2.OSzb0BZBz52_3(this)
-            .Bl5b0115(false)
-            .b5I1sI5Oz(false)
-            .Blol5lo25Bo(false)
-            .BIbo0lzS(false)
-            .ZszBBz1oZslZ(popup).B8SI21z8B()
+        popupView = XPopup.Builder(this)
+            .isDarkTheme(false)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(false)
+            .enableDrag(false)
+            .asCustom(popup).show()
     }
 
     /**
@@ -95,7 +95,7 @@ class CDPreview4Activity : BaseActivity() {
         mViewPager.apply {
             setAdapter(BannerAdapter())
             setLifecycleRegistry(lifecycle)
-            SSsb80O1bS8(myBanners)
+            create(myBanners)
         }
     }
 
@@ -115,7 +115,7 @@ class CDPreview4Activity : BaseActivity() {
     override fun onViewReady(view: View, inState: Bundle?) {
         binding = PrivacyPictureVideoBannerBinding.bind(view)
 
-        BZs21IsIb20_2.BZs21IsIb20().SoBZI2SBBObl(this)
+        EventBus.getDefault().register(this)
         initBanner()
 
         binding.dialogClose.setOnClickListener {
@@ -134,10 +134,10 @@ class CDPreview4Activity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BZs21IsIb20_2.BZs21IsIb20().BIBsl5O8b5(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @BBzl8Iobz8I1_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageVideoEvent(event: ShowCpEvent) {
         //引导页4-弹窗关闭后-插屏
         DJAdsUtils.showInterstitial1(this, "引导页4-弹窗关闭后")

@@ -1,13 +1,10 @@
 package com.telvimex.mfkpbfq.ui.activity
 
-import eventbus.EventBusManager
-import permission.PermissionCallback
-import permission.PermissionHelper
-import logging.Logger
-import popup.PopupFactory
-import menus.MenuItemIndexer
-import tags.ShowTagHelper
-import lists.ListUtils2
+import org.greenrobot.eventbus.EventBus
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import showtag.ShowTagHelper
 import adapter.MainPagerAdapter
 import android.Manifest
 import android.animation.Animator
@@ -58,7 +55,7 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
     /**
      * Taken from the APP instance, not from a ViewModelProvider of this activity.
      */
-    private val viewModel: CollectListViewModel = APP.getInstance().getCollectListViewModel()
+    private val viewModel: CollectListViewModel = APP.AppViewModels.getCollectListViewModel()
     private var playbarExpanded = true // 初始状态为展开
     var popupView: BasePopupView? = null
     override fun inflateBinding(): MainActivityBinding {
@@ -141,7 +138,7 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
         binding.viewPager.setCurrentItem(1)
         // Switches to page 1 at once, then refreshes its list 1000 ms later.
         Handler().postDelayed({
-            mainFragment.refreshList()
+            mainFragment.refreshVideoList()
         }, 1000)
     }
     private fun setupPlaybarClick() {
@@ -152,8 +149,7 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
 
     private fun setupBottomNav() {
         binding.bottomNav.setOnNavigationItemSelectedListener { item ->
-             val index = MenuItemIndexer.indexOf(
-                 binding.bottomNav.menu.children,
+             val index = binding.bottomNav.menu.children.indexOf(
                  item
             )
              // A negative index means the item was not found. Returning false leaves the nav
@@ -167,11 +163,11 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
         }
     }
     private fun showFileManagerPopup() {
-        if (popupView?.oOOSBOSO() == true) return
+        if (popupView?.isShow() == true) return
 // Marked shown before the popup appears, so it is not offered again even after cancel, which does
 // nothing.
 PreferenceHelper.setFileManagerShown(true)
-   popupView      =   PopupFactory.PopupBuilder(this)
+   popupView      =   XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .isDarkTheme(false)
@@ -226,9 +222,9 @@ PreferenceHelper.setFileManagerShown(true)
         // Held true only while the system request is in front. Both outcomes reset it, close this
         // screen and relaunch LauncherActivity.
         AppConfig.bannerEnabled = true
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
             .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     AppConfig.bannerEnabled = false
                     finish()
@@ -251,7 +247,7 @@ PreferenceHelper.setFileManagerShown(true)
 
     private fun setupViewPager() {
         val privateFragment = WNLSMPrivateFragment()
-        val fragments = ListUtils2.listOf(
+        val fragments = listOf(
             WNLSMHomeFragment(),
             mainFragment,
             privateFragment,
@@ -290,7 +286,7 @@ PreferenceHelper.setFileManagerShown(true)
                 }
                 if(position!=1){
                     // Leaving page 1 always turns off its edit mode.
-                    mainFragment.setEditMode(false)
+                    mainFragment.setAllVideoEditing(false)
                 }
                 // Keeps the bottom nav in step after swipes and setCurrentItem calls. This assumes
                 // the menu has at least as many items as the pager has pages. The listener then
@@ -301,7 +297,7 @@ PreferenceHelper.setFileManagerShown(true)
                 // Fires on every page change, including programmatic ones from onResume and the
                 // delayed selectors, so each one also posts the event and requests the
                 // interstitial.
-                EventBusManager.getDefault().post(SimpleBean(position))
+                EventBus.getDefault().post(SimpleBean(position))
                 DJAdsUtils.showInterstitialDouble(this@PPMainActivity, "首页-切换tab$position")
             }
 
@@ -330,7 +326,7 @@ PreferenceHelper.setFileManagerShown(true)
 
             // The name and artist come from the audio list at the emitted index. If the list is
             // null, both fields are set to null and show empty.
-            binding.musicFloatingName.text  =viewModel.getAudioList().value?.get(isPlaying.getIndex())?.getName()
+            binding.musicFloatingName.text  =viewModel.getAudioList().value?.get(isPlaying.getIndex())?.getTitle()
             binding.musicFloatingArtist.text =viewModel.getAudioList().value?.get(isPlaying.getIndex())?.getArtist()
         })
 
@@ -397,7 +393,7 @@ PreferenceHelper.setFileManagerShown(true)
     companion object {
         @JvmStatic
         fun start(context: Context) {
-                Logger.d("players","MainActivity--------gotoActivity")
+                Log.d("players","MainActivity--------gotoActivity")
             context.startActivity(Intent(context, PPMainActivity::class.java))
         }
     }

@@ -1,0 +1,6 @@
+package listadapter
+
+/** Told which list item was tapped, and its data. */
+interface OnItemClickListener<T> {
+    fun onItemClick(position: Int, item: T)
+}
