@@ -138,7 +138,7 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
         binding.viewPager.setCurrentItem(1)
         // Switches to page 1 at once, then refreshes its list 1000 ms later.
         Handler().postDelayed({
-            mainFragment.refreshVideoList()
+            mainFragment.refreshList()
         }, 1000)
     }
     private fun setupPlaybarClick() {
@@ -286,7 +286,7 @@ PreferenceHelper.setFileManagerShown(true)
                 }
                 if(position!=1){
                     // Leaving page 1 always turns off its edit mode.
-                    mainFragment.setAllVideoEditing(false)
+                    mainFragment.setEditMode(false)
                 }
                 // Keeps the bottom nav in step after swipes and setCurrentItem calls. This assumes
                 // the menu has at least as many items as the pager has pages. The listener then
