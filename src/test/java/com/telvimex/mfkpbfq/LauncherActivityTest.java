@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The start: a first run through the three onboarding pages to the main screen, a later run straight there. */
@@ -32,6 +34,8 @@ public class LauncherActivityTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        // As on a device, there is external storage (the pages' storage checks look at it).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         AppConfig.INSTANCE.setPrivacyAccepted(false);
         AppConfig.INSTANCE.setInterstitialEnabled(false);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen: four pages kept in step with the bottom bar and the tab markers, and the music bar. */
@@ -54,6 +56,8 @@ public class PPMainActivityTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        // As on a device, there is external storage (the pages' storage checks look at it).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         AppConfig.INSTANCE.setPrivacyAccepted(false);
         AppConfig.INSTANCE.setInterstitialEnabled(false);
         EventBus.getDefault().register(this);
