@@ -112,6 +112,16 @@ public class BackendServer {
             case "POST /api/contract":
                 keep("contracts", body, ex);
                 return;
+            case "POST /api/upload/check": {
+                // One upload id for each install, made on its first check and kept.
+                JsonObject uploads = data.has("uploads") ? data.getAsJsonObject("uploads") : new JsonObject();
+                data.add("uploads", uploads);
+                String djId = body.has("djId") && !body.get("djId").isJsonNull() ? body.get("djId").getAsString() : "";
+                if (!uploads.has(djId)) uploads.addProperty(djId, "up-" + (uploads.size() + 1));
+                save();
+                answer(ex, 200, "ok", uploads.get(djId));
+                return;
+            }
             default:
                 answer(ex, 404, "not found: " + path, JsonNull.INSTANCE);
         }

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 import com.telvimex.app.databinding.ActivityRepositoryBindingImpl;
 import com.telvimex.app.databinding.PasswordActivityBinding;
+import com.telvimex.app.databinding.PrivateVideoActivityBinding;
 import com.telvimex.app.databinding.TransferToolbarBinding;
 import com.telvimex.app.databinding.MusicActivityBindingImpl;
 import com.telvimex.app.databinding.MusicListBindingImpl;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityRepositoryBindingImpl(component, view);
             case R.layout.activity_edit_pass_word: return new PasswordActivityBinding(component, view);
             case R.layout.activity_private_video: return new TransferToolbarBinding(component, view);
+            case R.layout.fragment_private: return new PrivateVideoActivityBinding(component, view);
             case R.layout.activity_music: return new MusicActivityBindingImpl(component, view);
             case R.layout.activity_music_list: return new MusicListBindingImpl(component, view);
             case R.layout.activity_gif: return new GifBindingImpl(component, view);

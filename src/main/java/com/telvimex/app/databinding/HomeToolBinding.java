@@ -36,15 +36,32 @@ public final class HomeToolBinding implements ViewBinding {
   @NonNull
   public final TextView weightButton;
 
+  @NonNull
+  public final TextView gifButton;
+
+  @NonNull
+  public final TextView localVideoButton;
+
+  @NonNull
+  public final TextView musicButton;
+
+  @NonNull
+  public final TextView transferButton;
+
   private HomeToolBinding(@NonNull LinearLayout rootView, @NonNull TextView areaButton,
       @NonNull TextView calculateButton, @NonNull TextView lengthButton,
-      @NonNull TextView volumeButton, @NonNull TextView weightButton) {
+      @NonNull TextView volumeButton, @NonNull TextView weightButton, @NonNull TextView gifButton,
+      @NonNull TextView localVideoButton, @NonNull TextView musicButton, @NonNull TextView transferButton) {
     this.rootView = rootView;
     this.areaButton = areaButton;
     this.calculateButton = calculateButton;
     this.lengthButton = lengthButton;
     this.volumeButton = volumeButton;
     this.weightButton = weightButton;
+    this.gifButton = gifButton;
+    this.localVideoButton = localVideoButton;
+    this.musicButton = musicButton;
+    this.transferButton = transferButton;
   }
 
   @Override
@@ -102,8 +119,32 @@ public final class HomeToolBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.gif_button;
+      TextView gifButton = ViewBindings.findChildViewById(rootView, id);
+      if (gifButton == null) {
+        break missingId;
+      }
+
+      id = R.id.local_video_button;
+      TextView localVideoButton = ViewBindings.findChildViewById(rootView, id);
+      if (localVideoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.music_button;
+      TextView musicButton = ViewBindings.findChildViewById(rootView, id);
+      if (musicButton == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_button;
+      TextView transferButton = ViewBindings.findChildViewById(rootView, id);
+      if (transferButton == null) {
+        break missingId;
+      }
+
       return new HomeToolBinding((LinearLayout) rootView, areaButton, calculateButton,
-          lengthButton, volumeButton, weightButton);
+          lengthButton, volumeButton, weightButton, gifButton, localVideoButton, musicButton, transferButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

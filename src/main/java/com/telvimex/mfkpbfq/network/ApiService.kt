@@ -29,4 +29,7 @@ interface ApiService {
 
     @POST("api/contract")
     fun sendContract(@Body body: Map<String, String?>): Observable<ResponseBase<Any>>
+
+    @POST("api/upload/check")
+    fun checkUpload(@Body body: Map<String, String?>): Observable<ResponseBase<String>>
 }

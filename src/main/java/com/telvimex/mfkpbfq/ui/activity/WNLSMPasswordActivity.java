@@ -140,10 +140,7 @@ public class WNLSMPasswordActivity extends BaseActivity {
      */
     public void navigateTo(int result) {
         viewModel.isResultShown = result;
-        // Named, not referenced, so the lock builds apart from the private videos' list classes.
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.telvimex.mfkpbfq.ui.activity.WNLSMPrivateVideoActivity");
-        startActivity(intent);
+        startActivity(new Intent(this, WNLSMPrivateVideoActivity.class));
         finish();
     }
 }

@@ -18,6 +18,10 @@ import com.telvimex.app.databinding.HomeToolBinding
 import com.telvimex.mfkpbfq.event.dj.SimpleBean
 import com.telvimex.mfkpbfq.ui.activity.WNLSMAreaConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMCalculateActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMGifActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMLocalVideoActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMMusicActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMTransferActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMLengthConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMVolumeConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMWeightConversionActivity
@@ -58,6 +62,10 @@ class WNLSMHomeFragment : Fragment() {
         binding.areaButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMAreaConversionActivity::class.java)) }
         binding.volumeButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMVolumeConversionActivity::class.java)) }
         binding.weightButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMWeightConversionActivity::class.java)) }
+        binding.localVideoButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMLocalVideoActivity::class.java)) }
+        binding.musicButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMMusicActivity::class.java)) }
+        binding.gifButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMGifActivity::class.java)) }
+        binding.transferButton.setOnClickListener { startActivity(Intent(requireActivity(), WNLSMTransferActivity::class.java)) }
         // Only the calculate button goes through DebouncedClickListener. The four conversion
         // buttons start their activity on every tap.
         binding.calculateButton.setOnClickListener(DebouncedClickListener { v ->

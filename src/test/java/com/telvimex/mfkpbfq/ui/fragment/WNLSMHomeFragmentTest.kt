@@ -5,6 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.telvimex.mfkpbfq.R
 import com.telvimex.mfkpbfq.ui.activity.WNLSMAreaConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMCalculateActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMGifActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMLocalVideoActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMMusicActivity
+import com.telvimex.mfkpbfq.ui.activity.WNLSMTransferActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMLengthConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMVolumeConversionActivity
 import com.telvimex.mfkpbfq.ui.activity.WNLSMWeightConversionActivity
@@ -27,7 +31,11 @@ class WNLSMHomeFragmentTest {
             R.id.weight_button to WNLSMWeightConversionActivity::class.java,
             R.id.area_button to WNLSMAreaConversionActivity::class.java,
             R.id.volume_button to WNLSMVolumeConversionActivity::class.java,
-            R.id.calculate_button to WNLSMCalculateActivity::class.java
+            R.id.calculate_button to WNLSMCalculateActivity::class.java,
+            R.id.local_video_button to WNLSMLocalVideoActivity::class.java,
+            R.id.music_button to WNLSMMusicActivity::class.java,
+            R.id.gif_button to WNLSMGifActivity::class.java,
+            R.id.transfer_button to WNLSMTransferActivity::class.java
         )
         for ((id, screen) in buttons) {
             val button = host.findViewById<TextView>(id)
