@@ -41,7 +41,8 @@ public class CollectStore extends SQLiteOpenHelper {
         return values;
     }
 
-    private static WNLSMVideo read(Cursor cursor) {
+    /** A video from a row whose first columns are id, path, name, duration, size and folder. */
+    public static WNLSMVideo read(Cursor cursor) {
         WNLSMVideo video = new WNLSMVideo();
         video.setId(cursor.getLong(0));
         video.setPath(cursor.getString(1));

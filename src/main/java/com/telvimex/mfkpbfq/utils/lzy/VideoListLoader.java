@@ -34,14 +34,7 @@ public class VideoListLoader {
                 PROJECTION, null, null, MediaStore.Video.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 if (hidden.contains(cursor.getString(1))) continue;
-                WNLSMVideo video = new WNLSMVideo();
-                video.setId(cursor.getLong(0));
-                video.setPath(cursor.getString(1));
-                video.setDisplayName(cursor.getString(2));
-                video.setDuration(cursor.getLong(3));
-                video.setSize(cursor.getLong(4));
-                video.setBucketName(cursor.getString(5));
-                videos.add(video);
+                videos.add(CollectStore.read(cursor));
             }
         }
         return videos;
