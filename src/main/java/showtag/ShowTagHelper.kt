@@ -1,7 +1,6 @@
 package showtag
 
-import android.content.Context
-import com.telvimex.publics.base.BaseApplication
+import com.telvimex.mfkpbfq.utils.dj.PreferenceHelper
 
 /**
  * The "show tag": when set (a review or channel build), ads and the special features stay hidden.
@@ -11,7 +10,7 @@ object ShowTagHelper {
 
     @JvmStatic
     fun getShtag(): Boolean =
-        BaseApplication.instance.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean(KEY, false)
+        PreferenceHelper.prefs.getBoolean(KEY, false)
 
     @JvmStatic
     fun isHidden(): Boolean = getShtag()

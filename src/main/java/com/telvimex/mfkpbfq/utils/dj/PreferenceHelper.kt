@@ -10,7 +10,8 @@ import com.telvimex.publics.base.BaseApplication
 object PreferenceHelper {
     private const val FILE = "app_prefs"
 
-    private val prefs: SharedPreferences
+    /** The app's preferences file, shared by the other stores of flags. */
+    val prefs: SharedPreferences
         get() = BaseApplication.instance.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
     private fun put(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()

@@ -1,12 +1,11 @@
 package com.telvimex.mfkpbfq.utils.dj
 
-import android.content.Context
 import com.telvimex.publics.base.BaseApplication
 
 /** Stored values by key; the install time is the package's first install time. */
 class SpUtil private constructor() {
     private val prefs
-        get() = BaseApplication.instance.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        get() = PreferenceHelper.prefs
 
     fun getValue(key: String): String? {
         if (key == INSTALL_TIME && !prefs.contains(INSTALL_TIME)) {

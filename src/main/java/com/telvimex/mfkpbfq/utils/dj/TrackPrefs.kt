@@ -1,12 +1,9 @@
 package com.telvimex.mfkpbfq.utils.dj
 
-import android.content.Context
-import com.telvimex.publics.base.BaseApplication
-
 /** The one-time "1" report of the web page: its flag, and the track id it needs (the upload id). */
 object TrackPrefs {
     private val prefs
-        get() = BaseApplication.instance.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        get() = PreferenceHelper.prefs
 
     @JvmStatic fun getReportFlag(): String? = prefs.getString("report_flag", null)
     @JvmStatic fun setReportFlag(flag: String) = prefs.edit().putString("report_flag", flag).apply()
