@@ -140,7 +140,7 @@ public class WNLSMPasswordActivity extends BaseActivity {
      */
     public void navigateTo(int result) {
         viewModel.isResultShown = result;
-        startActivity(new Intent(this, WNLSMPrivateVideoActivity.class));
+        startActivity(new Intent(this, WNLSMPrivateVideoActivity.class).putExtra(WNLSMPrivateVideoActivity.UNLOCKED, true));
         finish();
     }
 }

@@ -20,9 +20,11 @@ import java.util.List;
 
 /**
  * The private videos: those moved to private (the "private.bd" store), listed with their menu
- * offering to move them back out; a tap plays one.
+ * offering to move them back out; a tap plays one. Only the lock screen opens it unlocked; any
+ * other way in (the videos tab's reward popup) goes through the lock first.
  */
 public class WNLSMPrivateVideoActivity extends BaseActivity {
+    public static final String UNLOCKED = "unlocked";
     FragmentPrivateBinding binding;
     ListViewModel listViewModel;
     CollectListViewModel viewModel;
@@ -30,6 +32,11 @@ public class WNLSMPrivateVideoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!getIntent().getBooleanExtra(UNLOCKED, false)) {
+            startActivity(new Intent(this, WNLSMEditPassWordActivity.class));
+            finish();
+            return;
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_private);
         viewModel = APP.AppViewModels.getCollectListViewModel();
         listViewModel = new ViewModelProvider(this).get(ListViewModel.class);

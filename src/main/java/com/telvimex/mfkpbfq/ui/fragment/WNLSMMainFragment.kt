@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.telvimex.mfkpbfq.APP
 import com.telvimex.mfkpbfq.R
@@ -28,6 +29,7 @@ import com.telvimex.mfkpbfq.ui.activity.WNLSMSearchActivity
 import com.telvimex.mfkpbfq.ui.listadapter.VideoPagerAdapter
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel
 import com.telvimex.mfkpbfq.widget.popup.dj.PrivacyPictureGYDialogPopup
+import com.zalsalin.jdvda.helper.DJAdsUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -110,6 +112,18 @@ class WNLSMMainFragment : Fragment(){
         awaitingReward = false
     }
 
+    /** The private-videos entry: the popup offers a reward ad, whose end posts RewardAdTypeEvent(1). */
+    private fun showPrivacyUnlock() {
+        privacyPopup = PrivacyPictureGYDialogPopup(requireContext())
+        privacyPopup!!.setListener {
+            awaitingReward = true
+            DJAdsUtils.showReward1(requireActivity(), "视频-私密视频") {
+                EventBus.getDefault().post(RewardAdTypeEvent(1))
+            }
+        }
+        popupView = XPopup.Builder(requireContext()).asCustom(privacyPopup).show()
+    }
+
     private fun refreshOnSimpleEvent() {
     }
 
@@ -144,6 +158,7 @@ class WNLSMMainFragment : Fragment(){
 
         binding!!.rightIcon.setOnClickListener {onBackClick(it)  }
         binding!!.leftIcon.setOnClickListener {onSearchClick(it)  }
+        binding!!.subtitleText.setOnClickListener { showPrivacyUnlock() }
 
         //初始化Fragment列表
         val fragments: MutableList<Fragment> = ArrayList()

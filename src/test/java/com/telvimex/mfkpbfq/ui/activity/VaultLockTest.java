@@ -128,7 +128,9 @@ public class VaultLockTest {
 
         draw(lock, 0, 1, 2, 5);
         assertEquals("手势正确", ShadowToast.getTextOfLatestToast());
-        assertEquals(VAULT, nextStarted(lock).getComponent().getClassName());
+        Intent vault = nextStarted(lock);
+        assertEquals(VAULT, vault.getComponent().getClassName());
+        assertTrue(vault.getBooleanExtra(WNLSMPrivateVideoActivity.UNLOCKED, false));
         assertTrue(lock.isFinishing());
     }
 

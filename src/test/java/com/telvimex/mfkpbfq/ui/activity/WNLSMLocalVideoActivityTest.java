@@ -1,12 +1,7 @@
-/*
- * Waits for the classes of other areas that WNLSMMainFragment and WNLSMLocalVideoActivity use
- * (PPMainActivity, WNLSMPrivateVideoActivity, PrivacyPictureGYDialogPopup, RewardAdTypeEvent).
- * Once they are merged and the two files leave <leftOut>, move this file to src/test/java: it passed
- * here against throwaway stand-ins of those four classes.
- */
 package com.telvimex.mfkpbfq.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +48,16 @@ public class WNLSMLocalVideoActivityTest {
         main.getBinding().leftIcon.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WNLSMSearchActivity.class.getName(), intent.getComponent().getClassName());
+        // The private-videos entry: the popup's reward ad leads on to the private videos, which
+        // are not opened unlocked, so the lock still comes first.
+        main.getBinding().subtitleText.performClick();
+        assertTrue(main.getPrivacyPopup().isShow());
+        main.getPrivacyPopup().findViewById(R.id.gy_watch).performClick();
+        VideoFolder.idle();
+        intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WNLSMPrivateVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(intent.getBooleanExtra(WNLSMPrivateVideoActivity.UNLOCKED, false));
+        assertFalse(main.getPrivacyPopup().isShow());
         main.getBinding().rightIcon.performClick();
         assertTrue(activity.isFinishing());
     }

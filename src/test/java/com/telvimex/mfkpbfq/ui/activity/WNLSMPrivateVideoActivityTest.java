@@ -69,7 +69,8 @@ public class WNLSMPrivateVideoActivityTest {
         VideoListAdapter2.callMoveToPrivate(all, videos.get(0), 0);
         assertTrue(VideoListLoader.loadVideos(context).isEmpty());
 
-        WNLSMPrivateVideoActivity vault = Robolectric.buildActivity(WNLSMPrivateVideoActivity.class).setup().get();
+        Intent unlocked = new Intent(context, WNLSMPrivateVideoActivity.class).putExtra(WNLSMPrivateVideoActivity.UNLOCKED, true);
+        WNLSMPrivateVideoActivity vault = Robolectric.buildActivity(WNLSMPrivateVideoActivity.class, unlocked).setup().get();
         ShadowLooper.idleMainLooper();
         ListView list = vault.findViewById(R.id.tag_binding_1);
         assertEquals(1, list.getAdapter().getCount());
@@ -95,5 +96,14 @@ public class WNLSMPrivateVideoActivityTest {
         assertEquals(1, VideoListLoader.loadVideos(context).size());
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(View.VISIBLE, vault.findViewById(R.id.confirm_button).getVisibility());
+    }
+
+    /** Opened other than by the lock screen, it sends the user to the lock first. */
+    @Test
+    public void withoutTheLockItGoesToTheLockChoice() {
+        WNLSMPrivateVideoActivity vault = Robolectric.buildActivity(WNLSMPrivateVideoActivity.class).setup().get();
+        assertTrue(vault.isFinishing());
+        Intent next = Shadows.shadowOf(vault).getNextStartedActivity();
+        assertEquals(WNLSMEditPassWordActivity.class.getName(), next.getComponent().getClassName());
     }
 }
