@@ -3,37 +3,43 @@ package com.telvimex.mfkpbfq.ui.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Environment;
 
 import com.telvimex.mfkpbfq.R;
+import com.telvimex.mfkpbfq.ui.activity.PPMainActivity;
 import com.telvimex.mfkpbfq.ui.activity.WNLSMEditPassWordActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import mediastore.MediaStoreStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WNLSMPrivateFragmentTest {
 
-    /** Selecting the private tab, or tapping its entry, brings up the choice of lock. */
+    /** On the main screen, selecting the private tab, or tapping its entry, brings up the choice of lock. */
     @Test
     public void privateTabLeadsToChoosingALock() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        host.setup();
-        WNLSMPrivateFragment fragment = new WNLSMPrivateFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        PPMainActivity main = Robolectric.buildActivity(PPMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(main).clearNextStartedActivities();
 
-        fragment.onPageShown(host.get());
-        Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        main.findViewById(R.id.nav_private).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WNLSMEditPassWordActivity.class.getName(), next.getComponent().getClassName());
 
-        fragment.requireView().findViewById(R.id.downtime_tv).performClick();
-        next = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        main.findViewById(R.id.downtime_tv).performClick();
+        next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WNLSMEditPassWordActivity.class.getName(), next.getComponent().getClassName());
     }
 }
