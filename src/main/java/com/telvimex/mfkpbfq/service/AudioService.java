@@ -81,12 +81,10 @@ public class AudioService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // A new list and index replace the old ones only when "audioFiles" is sent. Commands
-        // without it keep the previous list. The list is published so the UI can resolve the track
-        // indices it gets later.
+        // without it keep the previous list. The list is published when one of its tracks plays.
         if (intent != null && intent.hasExtra("audioFiles")) {
             audioFiles = (List<AudioCatalog.AudioFile>) intent.getSerializableExtra("audioFiles");
             currentIndex = intent.getIntExtra("index", 0);
-            playerViewModel.getAudioList().setValue(audioFiles);
         }
         // 接收并处理播放命令
         int command = intent != null ? intent.getIntExtra("play", -1) : -1;
@@ -142,11 +140,13 @@ public class AudioService extends Service {
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioFiles.get(index).getPath()));
         // MediaPlayer.create returns null when the source cannot be prepared. Signal 2 makes the
-        // player screen close, and the view model keeps its old track.
+        // player screen close, and the view model keeps its old list and track.
         if (mediaPlayer == null) {
             // 通知界面音频无法播放
             EventBus.getDefault().post(new WNLSMEvent(2));
         } else {
+            // Published with the track, so the UI resolves each index in the list it belongs to.
+            playerViewModel.getAudioList().setValue(audioFiles);
             playerViewModel.getCurrentMusic().setValue(new WNLSMMusic(index, mediaPlayer.getDuration()));
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override

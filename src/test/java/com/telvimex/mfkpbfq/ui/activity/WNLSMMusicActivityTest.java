@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.telvimex.mfkpbfq.APP;
+import com.telvimex.mfkpbfq.AppConfig;
 import com.telvimex.mfkpbfq.MusicFixture;
 import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.service.AudioService;
@@ -26,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WNLSMMusicActivityTest {
@@ -96,5 +100,34 @@ public class WNLSMMusicActivityTest {
         assertEquals("00:03", ((TextView) player.findViewById(R.id.total_time)).getText().toString());
         assertTrue(service.mediaPlayer.isPlaying());
         assertEquals(1, APP.AppViewModels.getCollectListViewModel().getCurrentMusic().getValue().getIndex());
+    }
+
+    @Test
+    public void afterATrackThatCantPlayTheMainScreensBarStillNamesThePlayingTrack() throws Exception {
+        MusicFixture.tracks("Music/Road/Alpha.wav", "Music/Road/Beta.wav", "Music/Sea/Broken.wav", "Music/Sea/Delta.wav");
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        AppConfig.INSTANCE.setPrivacyAccepted(false);
+        AppConfig.INSTANCE.setInterstitialEnabled(false);
+        APP.AppViewModels.getCollectListViewModel().getPermissionGranted().setValue(true);
+        ActivityController<PPMainActivity> main = Robolectric.buildActivity(PPMainActivity.class).setup();
+        main.pause().stop();
+        WNLSMMusicActivity activity = Robolectric.buildActivity(WNLSMMusicActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AudioService service = MusicFixture.service();
+
+        // Beta from the list of every track plays; then the album Sea, whose first track can't play.
+        ListView all = page(activity, WNLSMAllMusicFragment.class).findViewById(R.id.listview);
+        all.performItemClick(null, 1, 1);
+        Robolectric.buildActivity(WNLSMAudioPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        MusicFixture.deliver(service);
+        ListView albums = page(activity, WNLSMAlbumFragment.class).findViewById(R.id.listview);
+        albums.getAdapter().getView(1, null, albums).performClick();
+        Robolectric.buildActivity(WNLSMAudioPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        MusicFixture.deliver(service);
+        assertEquals("无效的音频格式，无法播放", ShadowToast.getTextOfLatestToast());
+
+        main.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Beta", ((TextView) main.get().findViewById(R.id.music_floating_name)).getText().toString());
     }
 }
