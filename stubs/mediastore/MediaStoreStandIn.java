@@ -2,7 +2,8 @@
  * Stand-in for Android's media store provider (authority "media"), which Robolectric does not
  * fill: it indexes the real video and audio files under the external storage folder and answers
  * the app's queries, deletes and updates on MediaStore.Video.Media and MediaStore.Audio.Media
- * through an in-memory SQLite table rebuilt from the folder on each call. Tests and the README's
+ * through an in-memory SQLite table rebuilt from the folder on each call; a file keeps the id it
+ * was first given until it is deleted, as on a device. Tests and the README's
  * start register it with Robolectric.setupContentProvider(MediaStoreStandIn.class, "media").
  */
 package mediastore;
@@ -17,10 +18,16 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import java.io.File;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class MediaStoreStandIn extends ContentProvider {
     private static final String[] VIDEO = {"mp4", "mkv", "avi", "3gp", "mov", "webm"};
     private static final String[] AUDIO = {"mp3", "m4a", "wav", "ogg", "flac", "aac"};
+    /** Each file's id by path; a new file takes the next id, and no id is given twice. */
+    private final Map<String, Long> ids = new ConcurrentHashMap<>();
+    private final AtomicLong lastId = new AtomicLong();
 
     @Override
     public boolean onCreate() {
@@ -31,7 +38,7 @@ public class MediaStoreStandIn extends ContentProvider {
         return uri.getPathSegments().contains("audio");
     }
 
-    /** A fresh table of the folder's files of the uri's kind, ids numbered in path order. */
+    /** A fresh table of the folder's files of the uri's kind; files new to it get ids in path order. */
     private SQLiteDatabase index(Uri uri) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE media (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT,"
@@ -40,12 +47,12 @@ public class MediaStoreStandIn extends ContentProvider {
         java.util.List<File> files = new java.util.ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), isAudio(uri) ? AUDIO : VIDEO, files);
         files.sort((a, b) -> a.getPath().compareTo(b.getPath()));
-        long id = 1;
+        ids.keySet().removeIf(path -> !new File(path).exists());
         for (File file : files) {
             ContentValues row = new ContentValues();
             String name = file.getName();
             String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-            row.put("_id", id++);
+            row.put("_id", ids.computeIfAbsent(file.getAbsolutePath(), path -> lastId.incrementAndGet()));
             row.put("_data", file.getAbsolutePath());
             row.put("_display_name", name);
             row.put("title", name.substring(0, name.lastIndexOf('.')));
@@ -131,7 +138,10 @@ public class MediaStoreStandIn extends ContentProvider {
                         : values.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)
                         ? new File(file.getParentFile(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
                         : file;
-                if (target.equals(file) || file.renameTo(target)) count++;
+                if (target.equals(file) || file.renameTo(target)) {
+                    ids.put(target.getAbsolutePath(), ids.remove(file.getAbsolutePath()));
+                    count++;
+                }
             }
         }
         return count;

@@ -34,7 +34,7 @@ public final class VideoFolder {
         return root;
     }
 
-    private static void write(File file) throws IOException {
+    public static void write(File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[1_500_000]);

@@ -153,6 +153,27 @@ public class WNLSMAllVideoFragmentTest {
     }
 
     @Test
+    public void aFavouriteKeepsItsVideoAfterAnotherIsDeletedAndANewOneIsAdded() throws Exception {
+        VideoFolder.grantStorage();
+        show();
+        menu("holiday.mp4", "添加到收藏列表");
+        menu("cat.mp4", "删除");
+        VideoFolder.write(new File(root, "Movies/zoo.mp4"));
+        show();
+        menu("holiday.mp4", "添加到收藏列表");
+        assertEquals("此视频已经添加到收藏列表", ShadowToast.getTextOfLatestToast());
+        menu("zoo.mp4", "添加到收藏列表");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        WNLSMCollectFragment collect = new WNLSMCollectFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, collect).commitNow();
+        VideoFolder.idle();
+        assertEquals(2, collect.binding.listView.getAdapter().getCount());
+        assertEquals("holiday.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(0)).getDisplayName());
+        assertEquals("zoo.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(1)).getDisplayName());
+    }
+
+    @Test
     public void moveToPrivateTakesTheVideoOutOfTheList() {
         VideoFolder.grantStorage();
         show();
