@@ -29,10 +29,12 @@ object PreferenceHelper {
     @JvmStatic fun getIsOriginal(): Boolean = isPrivacyShown()
 
     @JvmStatic fun getIsUploadTag(): Boolean = prefs.getBoolean("upload_tag", false)
+    @JvmStatic fun setIsUploadTag(tag: Boolean) = put("upload_tag", tag)
     @JvmStatic fun getUploadId(): String? = prefs.getString("upload_id", null)
     @JvmStatic fun setUploadId(id: String) = prefs.edit().putString("upload_id", id).apply()
 
     @JvmStatic fun getAppid(): String? = prefs.getString("app_id", null)
+    @JvmStatic fun setAppid(id: String) = prefs.edit().putString("app_id", id).apply()
     @JvmStatic fun getDjid(): String? = prefs.getString("dj_id", null)
 
     /** The id shown in the settings tab: the install's dj id, made once. */
