@@ -31,7 +31,8 @@ for aar in $test_aars; do
   [ "$dest" = "$T/classes" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    # aapt v1 fixes (see BUILD.md)
+    # aapt v1 can't read some res that aapt2 built: -v30+ folders (API 31 things) go; an android: attr's format,
+    # <id name>, a percent <dimen> and a forward @id/ in layouts are rewritten to forms aapt v1 accepts.
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
       -e 's|<attr format="[a-z|]*" name="(android:[A-Za-z]*)"/>|<attr name="\1"/>|g' \

@@ -17,10 +17,6 @@ public class GSYVideoManager {
         current = player;
     }
 
-    public static StandardGSYVideoPlayer getCurrent() {
-        return current;
-    }
-
     /** Leaves full screen if the playing video is in it; true when it was. */
     public static boolean backFromWindowFull(Context context) {
         if (current != null && current.isIfCurrentIsFullscreen()) {

@@ -6,30 +6,22 @@ import android.os.Parcelable;
 
 public class MediaData implements Parcelable {
     private final String originalPath;
-    private final String mimeType;
 
-    public MediaData(String originalPath, String mimeType) {
+    public MediaData(String originalPath) {
         this.originalPath = originalPath;
-        this.mimeType = mimeType;
     }
 
     protected MediaData(Parcel in) {
         originalPath = in.readString();
-        mimeType = in.readString();
     }
 
     public String getOriginalPath() {
         return originalPath;
     }
 
-    public String getMimeType() {
-        return mimeType;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(originalPath);
-        dest.writeString(mimeType);
     }
 
     @Override

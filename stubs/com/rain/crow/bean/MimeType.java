@@ -3,7 +3,6 @@ package com.rain.crow.bean;
 
 public final class MimeType {
     public static final int TYPE_ALL = 0;
-    public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
 
     private MimeType() {

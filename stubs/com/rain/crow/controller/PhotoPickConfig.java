@@ -18,9 +18,7 @@ public final class PhotoPickConfig {
     public static final int PICK_SELECT_REQUEST_CODE = 10001;
     public static final String EXTRA_SELECT_PHOTOS = "extra_select_photos";
 
-    public static final String EXTRA_MIME_TYPE = "mime_type";
     public static final String EXTRA_SPAN_COUNT = "span_count";
-    public static final String EXTRA_SHOW_GIF = "show_gif";
 
     /** The loader of the picker that is open; not put in the Intent, since it may hold its activity. */
     private static ImageLoader imageLoader;
@@ -97,9 +95,7 @@ public final class PhotoPickConfig {
         public void build() {
             imageLoader = loader;
             Intent intent = new Intent(activity, PhotoPickActivity.class)
-                    .putExtra(EXTRA_MIME_TYPE, mimeType)
-                    .putExtra(EXTRA_SPAN_COUNT, spanCount)
-                    .putExtra(EXTRA_SHOW_GIF, showGif);
+                    .putExtra(EXTRA_SPAN_COUNT, spanCount);
             activity.startActivityForResult(intent, PICK_SELECT_REQUEST_CODE);
         }
     }

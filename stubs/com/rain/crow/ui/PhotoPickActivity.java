@@ -1,6 +1,6 @@
 /*
  * Stand-in for the com.rain.crow photo picker's picking screen (see PhotoPick): a grid of the
- * device's videos (or pictures) from the media store; a tap returns that file to the caller.
+ * device's videos from the media store; a tap returns that file to the caller.
  */
 package com.rain.crow.ui;
 
@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.rain.crow.PhotoPick;
 import com.rain.crow.bean.MediaData;
-import com.rain.crow.bean.MimeType;
 import com.rain.crow.controller.PhotoPickConfig;
 import com.rain.crow.loader.ImageLoader;
 import java.util.ArrayList;
@@ -34,13 +33,12 @@ public class PhotoPickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean video = getIntent().getIntExtra(PhotoPickConfig.EXTRA_MIME_TYPE, MimeType.TYPE_ALL) == MimeType.TYPE_VIDEO;
-        load(video, getIntent().getBooleanExtra(PhotoPickConfig.EXTRA_SHOW_GIF, true));
+        load();
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(items.isEmpty() ? (video ? "没有视频" : "没有图片") : (video ? "选择视频" : "选择图片"));
+        title.setText(items.isEmpty() ? "没有视频" : "选择视频");
         title.setTextColor(Color.WHITE);
         title.setTextSize(18);
         title.setGravity(Gravity.CENTER);
@@ -64,15 +62,13 @@ public class PhotoPickActivity extends Activity {
     }
 
     /** Newest first, as the media store lists them. */
-    private void load(boolean video, boolean showGif) {
-        Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE};
+    private void load() {
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {MediaStore.MediaColumns.DATA};
         try (Cursor cursor = getContentResolver().query(uri, projection, null, null,
                 MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                String mime = cursor.getString(1);
-                if (!showGif && "image/gif".equals(mime)) continue;
-                items.add(new MediaData(cursor.getString(0), mime));
+                items.add(new MediaData(cursor.getString(0)));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

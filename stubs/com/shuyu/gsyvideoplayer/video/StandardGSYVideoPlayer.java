@@ -24,12 +24,12 @@ import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements IPlayerManager.Listener {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
+    private static final int CURRENT_STATE_NORMAL = 0;
+    private static final int CURRENT_STATE_PREPAREING = 1;
+    private static final int CURRENT_STATE_PLAYING = 2;
+    private static final int CURRENT_STATE_PAUSE = 5;
+    private static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    private static final int CURRENT_STATE_ERROR = 7;
 
     protected final SurfaceView surfaceView;
     protected final LinearLayout controls;
@@ -157,18 +157,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements IPlayerManage
     private void setState(int state) {
         currentState = state;
         startButton.setText(state == CURRENT_STATE_PLAYING ? "暂停" : "播放");
-    }
-
-    public int getCurrentState() {
-        return currentState;
-    }
-
-    public String getPlayUrl() {
-        return url;
-    }
-
-    public TextView getTitleTextView() {
-        return titleTextView;
     }
 
     public View getFullscreenButton() {

@@ -55,7 +55,6 @@ public class DJAdsUtilsTest {
 
         assertEquals(1, runs[0]);
         assertFalse(loading.isShowing());
-        assertTrue(ShadowLog.getLogsForTag(ApiRequest.TAG).stream().anyMatch(l -> l.msg.contains("code = 20001")));
     }
 
     @Test

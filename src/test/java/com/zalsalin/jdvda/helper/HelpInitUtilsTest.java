@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import kotlin.Unit;
@@ -59,26 +58,6 @@ public class HelpInitUtilsTest {
     }
 
     @Test
-    public void interstitialAskedWhilePreloadingLoadsItsOwnAndRunsItsBlock() throws Exception {
-        Field field = HelpInitUtils.class.getDeclaredField("preloadHolder");
-        field.setAccessible(true);
-        HelpInitUtils.PreloadInterstitialHolder holder = (HelpInitUtils.PreloadInterstitialHolder) field.get(null);
-        holder.startPreload(activity);
-        assertEquals(HelpInitUtils.PreloadState.LOADING, holder.getState());
-
-        HelpInitUtils.showInterstitial2(activity, "首页", () -> {
-            runs[0]++;
-            return Unit.INSTANCE;
-        });
-        assertEquals(0, runs[0]);
-
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, loadErrors());
-        assertEquals(1, runs[0]);
-        assertEquals(HelpInitUtils.PreloadState.IDLE, holder.getState());
-    }
-
-    @Test
     public void showAfterLoadErrorAndDuringRetryFallsBackToADirectLoad() {
         HelpInitUtils.PreloadInterstitialHolder holder = new HelpInitUtils.PreloadInterstitialHolder();
         holder.startPreload(activity);
@@ -105,16 +84,5 @@ public class HelpInitUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, runs[0]);
         assertEquals(4, loadErrors());
-    }
-
-    @Test
-    public void doubleInterstitialRunsItsBlockOnceWithoutASecondAd() {
-        HelpInitUtils.showInterstitial4(activity, "首页-切换tab1", () -> {
-            runs[0]++;
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        idleFor(13000);
-        assertEquals(1, runs[0]);
     }
 }

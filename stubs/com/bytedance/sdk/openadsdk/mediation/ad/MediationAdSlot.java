@@ -5,23 +5,11 @@
  */
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MediationAdSlot {
-    private final Map<String, Object> extraObjects;
-
-    private MediationAdSlot(Map<String, Object> extraObjects) {
-        this.extraObjects = extraObjects;
-    }
-
-    public Map<String, Object> getExtraObjects() {
-        return extraObjects;
+    private MediationAdSlot() {
     }
 
     public static class Builder {
-        private final Map<String, Object> extraObjects = new HashMap<>();
-
         public Builder setMuted(boolean muted) {
             return this;
         }
@@ -63,12 +51,11 @@ public class MediationAdSlot {
         }
 
         public Builder setExtraObject(String key, Object value) {
-            extraObjects.put(key, value);
             return this;
         }
 
         public MediationAdSlot build() {
-            return new MediationAdSlot(extraObjects);
+            return new MediationAdSlot();
         }
     }
 }

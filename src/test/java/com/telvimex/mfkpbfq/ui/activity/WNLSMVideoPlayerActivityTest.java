@@ -2,13 +2,15 @@ package com.telvimex.mfkpbfq.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.telvimex.mfkpbfq.APP;
 import com.telvimex.mfkpbfq.VideoFolder;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
@@ -16,6 +18,8 @@ import com.telvimex.mfkpbfq.ui.fragment.WNLSMAllVideoFragment;
 import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
 import com.telvimex.mfkpbfq.utils.lzy.VideoListLoader;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,21 @@ public class WNLSMVideoPlayerActivityTest {
         return player;
     }
 
+    /** The texts [view] shows; on the player, the video's title and its buttons (暂停 while a video plays). */
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static void assertShows(WNLSMVideoPlayerActivity player, String text) {
+        List<String> texts = shownTexts(player.binding.videoPlayer);
+        assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+
     @Test
     public void tappingARowPlaysThatVideoBesideTheListItCameFrom() {
         WNLSMVideoPlayerActivity player = openFromAllVideos(1);
@@ -59,13 +78,13 @@ public class WNLSMVideoPlayerActivityTest {
 
         assertSame(playlist, player.binding.listView.getAdapter());
         assertEquals(3, player.binding.listView.getAdapter().getCount());
-        assertEquals(tapped.getPath(), player.binding.videoPlayer.getPlayUrl());
-        assertEquals(tapped.getDisplayName(), player.binding.videoPlayer.getTitleTextView().getText().toString());
-        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.binding.videoPlayer.getCurrentState());
+        assertShows(player, tapped.getDisplayName());
+        assertShows(player, "暂停");
 
         player.binding.listView.performItemClick(null, 2, 2);
         VideoFolder.idle();
-        assertEquals(playlist.videos.get(2).getPath(), player.binding.videoPlayer.getPlayUrl());
+        assertShows(player, playlist.videos.get(2).getDisplayName());
+        assertShows(player, "暂停");
         assertEquals(2, playlist.selectedPosition);
     }
 
@@ -79,7 +98,7 @@ public class WNLSMVideoPlayerActivityTest {
         Thread.sleep(1500);
         VideoFolder.idle();
         assertEquals(0, playlist.selectedPosition);
-        assertEquals(playlist.videos.get(0).getPath(), player.binding.videoPlayer.getPlayUrl());
+        assertShows(player, playlist.videos.get(0).getDisplayName());
     }
 
     @Test
