@@ -131,7 +131,7 @@ public class SettingFragmentTest {
         Intent centre = shadowOf(screen).getNextStartedActivity();
         CustomerServiceCenterActivity list = Robolectric.buildActivity(CustomerServiceCenterActivity.class, centre).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler_view);
-        waitFor(() -> recycler.getVisibility() == View.VISIBLE);
+        waitFor(() -> recycler.getAdapter() != null);
         list.findViewById(android.R.id.content).measure(1080, 1920);
         list.findViewById(android.R.id.content).layout(0, 0, 1080, 1920);
         assertEquals(2, recycler.getAdapter().getItemCount());
