@@ -85,6 +85,22 @@ public class WNLSMAllVideoFragmentTest {
         return false;
     }
 
+    /** The favourites page, in place of the videos tab. */
+    private WNLSMCollectFragment favourites() {
+        WNLSMCollectFragment collect = new WNLSMCollectFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, collect).commitNow();
+        VideoFolder.idle();
+        return collect;
+    }
+
+    private static List<String> names(WNLSMCollectFragment collect) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < collect.binding.listView.getAdapter().getCount(); i++) {
+            names.add(((WNLSMVideo) collect.binding.listView.getAdapter().getItem(i)).getDisplayName());
+        }
+        return names;
+    }
+
     @Test
     public void asksForStorageThenListsTheDeviceVideos() {
         show();
@@ -144,11 +160,8 @@ public class WNLSMAllVideoFragmentTest {
         menu("birthday.mp4", "添加到收藏列表");
         assertEquals("此视频已经添加到收藏列表", ShadowToast.getTextOfLatestToast());
 
-        WNLSMCollectFragment collect = new WNLSMCollectFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, collect).commitNow();
-        VideoFolder.idle();
-        assertEquals(1, collect.binding.listView.getAdapter().getCount());
-        assertEquals("birthday.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(0)).getDisplayName());
+        WNLSMCollectFragment collect = favourites();
+        assertEquals(List.of("birthday.mp4"), names(collect));
         assertEquals(View.GONE, collect.binding.emptyText.getVisibility());
     }
 
@@ -165,12 +178,7 @@ public class WNLSMAllVideoFragmentTest {
         menu("zoo.mp4", "添加到收藏列表");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        WNLSMCollectFragment collect = new WNLSMCollectFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, collect).commitNow();
-        VideoFolder.idle();
-        assertEquals(2, collect.binding.listView.getAdapter().getCount());
-        assertEquals("holiday.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(0)).getDisplayName());
-        assertEquals("zoo.mp4", ((WNLSMVideo) collect.binding.listView.getAdapter().getItem(1)).getDisplayName());
+        assertEquals(List.of("holiday.mp4", "zoo.mp4"), names(favourites()));
     }
 
     @Test
