@@ -183,6 +183,13 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        // The companion's view, context and activity are this fragment's; they go with it.
+        if (instance === this) {
+            instance = null
+            Companion.context = null
+            activity3 = null
+            flContent = null
+        }
     }
 
     override fun onResume() {

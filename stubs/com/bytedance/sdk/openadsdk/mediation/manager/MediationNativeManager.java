@@ -11,4 +11,6 @@ public interface MediationNativeManager {
     boolean isReady();
 
     MediationAdEcpmInfo getShowEcpm();
+
+    void destroy();
 }

@@ -46,8 +46,8 @@ class GMCPAdUtils(private val mAdUnitId: String) {
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
             override fun onAdShow() {
-                // The flag stays set from showAdWithCheck until the ad actually appears, which
-                // blocks overlapping show attempts.
+                // The flag stays set from showAdWithCheck until the ad actually appears (or the
+                // wait ends with no ad), which blocks overlapping show attempts.
                 isShowingAction = false
                 var ecpmVal = 0.0
                 ad.mediationManager?.showEcpm?.let { i ->
@@ -187,6 +187,8 @@ class GMCPAdUtils(private val mAdUnitId: String) {
                     if (isMediationReady) {
                         performShow(activity,scenarioId)
                     } else {
+                        // Nothing to show: the flag is cleared so a later showAdWithCheck can run.
+                        isShowingAction = false
                         mListener?.onShowError()
                     }
                 }

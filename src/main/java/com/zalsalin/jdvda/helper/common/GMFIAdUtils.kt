@@ -143,16 +143,22 @@ class GMFIAdUtils(private val mAdUnitId: String) {
 
             // 4. 执行渲染
             ad.render()
+        } else {
+            // A self-render ad has no view of its own to place here, so it counts as no ad.
+            isShowingAction = false
+            mListener?.onLoadError()
         }
     }
 
     /**
-     * Cancelling the timer stops pending polls from calling performShow. Clearing the listener
-     * drops callbacks from a load still in flight.
+     * Cancelling the timer stops pending polls from calling performShow. The loaded ad's
+     * mediation resources are released. Clearing the listener drops callbacks from a load still
+     * in flight.
      */
     fun destroy() {
         mCheckTimer?.cancel()
         mCheckTimer = null
+        mTTFeedAd?.mediationManager?.destroy()
         mTTFeedAd = null
         mListener = null
     }
@@ -283,7 +289,8 @@ class GMFIAdUtils(private val mAdUnitId: String) {
     ) {
         // Activity 或容器为空时直接返回
         if (activity == null || flContent == null) return
-        // Only one show flow runs at a time. The flag is cleared in onAdShow or onRenderFail.
+        // Only one show flow runs at a time. The flag is cleared in onAdShow or onRenderFail, and
+        // when no ad can be shown.
         if (isShowingAction) return
         isShowingAction = true
 
@@ -301,6 +308,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                         performShow(activity, flContent, tag)
                     } else {
                         // 没有加载到广告
+                        isShowingAction = false
                         mListener?.onLoadError()
                     }
                 }
