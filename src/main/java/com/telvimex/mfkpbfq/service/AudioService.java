@@ -29,6 +29,7 @@ public class AudioService extends Service {
     private List<AudioCatalog.AudioFile> audioFiles;
     private int currentIndex = 0; // 默认从第0首开始播放
     CollectListViewModel playerViewModel;
+    private Thread progressThread;
 
     @Nullable
     @Override
@@ -72,6 +73,9 @@ public class AudioService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -210,15 +214,19 @@ public class AudioService extends Service {
     }
 
     // 每秒发送一次播放进度更新
+    // One thread serves every play command, and onDestroy ends it.
     public void startProgressUpdates() {
-        new Thread(new Runnable() {
+        if (progressThread != null) {
+            return;
+        }
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
                     try {
                         Thread.sleep(1000); // 每秒更新一次
                     } catch (InterruptedException e) {
-                        throw new RuntimeException(e);
+                        return;
                     }
                     // The field is read once, so stopPlayback nulling it cannot hit between the
                     // null check and isPlaying.
@@ -237,6 +245,7 @@ public class AudioService extends Service {
                     }
                 }
             }
-        }).start();
+        });
+        progressThread.start();
     }
 }

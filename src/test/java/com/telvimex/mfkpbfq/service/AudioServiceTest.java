@@ -12,6 +12,7 @@ import com.telvimex.mfkpbfq.bean.lzy.WNLSMMusic;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.utils.lzy.AudioCatalog;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Before;
@@ -93,6 +94,24 @@ public class AudioServiceTest {
         assertNull(service.mediaPlayer);
         command(2);
         assertEquals(1, playing());
+    }
+
+    /** Threads running the service's progress loop, in this test and in the ones before it. */
+    private static long progressThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> Arrays.stream(thread.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(AudioService.class.getName() + "$"))).count();
+    }
+
+    @Test
+    public void oneProgressThreadServesEveryPlayAndEndsWithTheService() throws Exception {
+        long before = progressThreads();
+        playList(0);
+        command(1);
+        Thread.sleep(200);
+        assertEquals(before + 1, progressThreads());
+        service.onDestroy();
+        Thread.sleep(200);
+        assertEquals(before, progressThreads());
     }
 
     @Test

@@ -28,6 +28,7 @@ class CDPreview2Activity : BaseActivity() {
 
     private lateinit var bannerViewPager: BannerViewPager<CDCustomBean>
     var popupView: BasePopupView? = null
+    private val handler = Handler()
 
     private fun gotoPreview3(view: View) {
         startActivity(Intent(this@CDPreview2Activity, CDPreview3Activity::class.java))
@@ -125,7 +126,7 @@ class CDPreview2Activity : BaseActivity() {
         showPrivacyPopup()
         // Runs on this thread's looper one second after the privacy popup is requested, so the
         // interstitial comes after it.
-        Handler().postDelayed({
+        handler.postDelayed({
             showInterstitialAd()
         }, 1000)
 
@@ -133,6 +134,7 @@ class CDPreview2Activity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // Pairs with the register call in onViewReady.
         EventBus.getDefault().unregister(this)
     }

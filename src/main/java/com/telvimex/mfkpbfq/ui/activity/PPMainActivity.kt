@@ -50,6 +50,8 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
     private lateinit var mainPlaybarRelative: RelativeLayout
 
     private var initialPlaybarWidth = 0
+    /** The running collapse or expand; the other one cancels it before it starts. */
+    private var playbarAnimator: ValueAnimator? = null
     private lateinit var playbarLinear:LinearLayout
     private lateinit var binding: MainActivityBinding
     /**
@@ -186,6 +188,10 @@ PreferenceHelper.setFileManagerShown(true)
     }
     private fun hidePlaybar() {
         if (playbarExpanded) {
+            // The bar has its full laid-out width only once it shows, so the width that
+            // showPlaybar restores is taken at the first collapse.
+            if (initialPlaybarWidth == 0) initialPlaybarWidth = playbarLinear.width
+            playbarAnimator?.cancel()
             // Shrinks from the current width to 0 over 300 ms, then sets GONE at the end so the
             // bar takes no space.
             val widthAnimator = ValueAnimator.ofInt(playbarLinear.width, 0).apply {
@@ -204,6 +210,7 @@ PreferenceHelper.setFileManagerShown(true)
                 })
             }
 
+            playbarAnimator = widthAnimator
             widthAnimator.start()
             // Set at animation start, not end, so a tap during the animation reverses it from the
             // current width (showPlaybar starts from playbarLinear.width).
@@ -332,7 +339,8 @@ PreferenceHelper.setFileManagerShown(true)
 
         mainPlaybarRelative=findViewById(R.id.main_playbar_relative)
         playbarLinear=findViewById(R.id.main_playbar_linear)
-        // This width is the target that showPlaybar animates back to.
+        // This width is the target that showPlaybar animates back to. The bar is GONE here, so it
+        // is 0 until hidePlaybar takes the shown width.
         initialPlaybarWidth = playbarLinear.width
         // 绑定控制按钮事件
         binding.musicFloatingPlay.setOnClickListener {
@@ -365,6 +373,8 @@ PreferenceHelper.setFileManagerShown(true)
 
     private fun showPlaybar() {
         if (!playbarExpanded) {
+            // Cancelling a running collapse ends it (its end sets GONE); this start sets VISIBLE.
+            playbarAnimator?.cancel()
             val widthAnimator = ValueAnimator.ofInt(playbarLinear.width, initialPlaybarWidth).apply {
                 duration = 300
                 addUpdateListener { animation ->
@@ -383,6 +393,7 @@ PreferenceHelper.setFileManagerShown(true)
                     }
                 })
             }
+            playbarAnimator = widthAnimator
             widthAnimator.start()
             playbarExpanded = true
         }

@@ -51,7 +51,7 @@ class UninstallLauncherActivity : BaseActivity() {
         APP.initSdk()
         playScanAnimation()
         handler.postDelayed(timeoutRunnable, splashDelayMs)
-        android.os.Handler().postDelayed({
+        handler.postDelayed({
             showRewardAndFinish()
         }, 1000)
     }

@@ -53,6 +53,12 @@ class WNLSMAreaConversionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    /**
+     * BaseActivity sets the content by layout id. The binding's root is shown instead, so
+     * binding.feedFrame, where the feed ad goes, is the frame on screen.
+     */
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
+
     override fun initViews() {
 
         // 设置 adjustPan 模式以适应键盘弹出

@@ -260,10 +260,9 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unbinding does not end playback when the service was also started with startService.
-        if (serviceBound) {
-            unbindService(serviceConnection);
-            serviceBound = false;
-        }
+        // onCreate binds on both paths, so the binding is released even before it connected.
+        unbindService(serviceConnection);
+        serviceBound = false;
     }
 
     @Subscribe(threadMode= ThreadMode.MAIN)

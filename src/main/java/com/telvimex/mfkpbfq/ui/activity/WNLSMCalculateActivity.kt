@@ -75,6 +75,11 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
                     Log.i("Calculator","拒绝非法运算")
                 }
             }else{
+                // '%' closes its number, so a digit typed after it is refused.
+                if(!isResultShown && inputTextView.text.endsWith('%') && v in listOf(binding.button0, binding.button1, binding.button2, binding.button3, binding.button4, binding.button5, binding.button6, binding.button7, binding.button8, binding.button9, binding.button00)){
+                    Log.i("Calculator","注入运算符非法")
+                    return@run
+                }
                 if (v==binding.button0){
                     // Right after '=' a digit starts a new expression instead of appending to the
                     // old one.
@@ -337,6 +342,12 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
                     }
                 }else if (v==binding.buttonBai){
                     if(isResultShown){
+                        // Only a plain number takes '%'; a result such as Infinity or 1.0E10 has no
+                        // digit run for convertPercentAndNegatives to divide.
+                        if(!numberPattern.matches(showTextView.text.removePrefix("-"))){
+                            Log.i("Calculator","注入运算符非法")
+                            return@run
+                        }
                         inputTextView.text ="${showTextView.text}%"
                     }else{
                         // With nothing typed, '%' applies to an implied 0.

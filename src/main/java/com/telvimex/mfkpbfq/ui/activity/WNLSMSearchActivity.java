@@ -69,7 +69,10 @@ public class WNLSMSearchActivity extends BaseActivity {
         binding.searchInput.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    binding.titleText.performClick();
+                    // Enter sends a down and an up event; the search runs once, on the down.
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        binding.titleText.performClick();
+                    }
                     return true;
                 }
                 return false;

@@ -264,6 +264,12 @@ class WNLSMWeightConversionActivity : BaseActivity() {
     }
 
     /**
+     * BaseActivity sets the content by layout id. The binding's root is shown instead, so
+     * binding.feedFrame, where the feed ad goes, is the frame on screen.
+     */
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
+
+    /**
      * 计算两个数字的商，并指定精度。
      * @param dividend 被除数
      * @param divisor 除数

@@ -92,4 +92,15 @@ class WNLSMCalculateActivityTest {
         press("=×2=")
         assertEquals("12", shown())
     }
+
+    @Test
+    fun percentTakesNoDigitAfterItAndNoResultThatIsNotAPlainNumber() {
+        press("50%3")
+        assertEquals("50%", input())
+        assertEquals("0.5", shown())
+        press("C5÷0=")
+        assertEquals("Infinity", shown())
+        press("%")
+        assertEquals("5÷0", input())
+    }
 }
