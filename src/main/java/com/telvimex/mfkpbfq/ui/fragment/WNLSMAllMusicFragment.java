@@ -49,7 +49,7 @@ public class WNLSMAllMusicFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // 从viewModel 获取权限
-        viewModel.getPermissionGranted().observe(this, new Observer<Boolean>() {
+        viewModel.getPermissionGranted().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean granted) {
                 // Only non-null values may be posted to this flag, because granted is unboxed
@@ -81,11 +81,12 @@ public class WNLSMAllMusicFragment extends Fragment {
 
     //检测存储权限
     private void checkStoragePermission() {
-        // If the permission is already granted, this only hides the prompt. It neither sets the
-        // flag nor loads the tracks.
+        // If the permission is already granted (e.g. in the system settings), this hides the prompt
+        // and sets the flag, which makes the observer above load the tracks.
         if (XXPermissions.isGranted(requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             binding.lottieAnimationView.setVisibility(View.GONE);
             binding.lottieText.setVisibility(View.GONE);
+            viewModel.getPermissionGranted().setValue(true);
         } else {
             XXPermissions.with(requireActivity())
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE")

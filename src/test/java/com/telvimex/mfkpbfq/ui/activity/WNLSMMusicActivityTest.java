@@ -82,6 +82,35 @@ public class WNLSMMusicActivityTest {
         assertEquals(1, ((java.util.List<?>) open.getSerializableExtra("audioFiles")).size());
     }
 
+    /** Storage granted in the system settings while the screen shows its prompts; then the prompt of [type] is tapped. */
+    private static View tapPromptAfterGrantingOutside(Class<? extends Fragment> type) throws Exception {
+        MusicFixture.tracks("Music/Road/Alpha.wav", "Music/Sea/Delta.wav");
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        ShadowEnvironment.addExternalDir("external");
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        WNLSMMusicActivity activity = Robolectric.buildActivity(WNLSMMusicActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        View page = page(activity, type);
+        page.findViewById(R.id.lottie_text).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, page.findViewById(R.id.lottie_text).getVisibility());
+        return page;
+    }
+
+    @Test
+    public void afterGrantingInTheSettingsTheTracksPromptListsTheTracks() throws Exception {
+        View all = tapPromptAfterGrantingOutside(WNLSMAllMusicFragment.class);
+        assertEquals(Arrays.asList("Alpha", "Delta"), MusicFixture.rows(all.findViewById(R.id.listview)));
+    }
+
+    @Test
+    public void afterGrantingInTheSettingsTheAlbumsPromptListsTheAlbums() throws Exception {
+        View albums = tapPromptAfterGrantingOutside(WNLSMAlbumFragment.class);
+        assertEquals(Arrays.asList("Road", "Sea"), MusicFixture.rows(albums.findViewById(R.id.listview)));
+    }
+
     @Test
     public void tappingATrackPlaysItInThePlayer() throws Exception {
         MusicFixture.tracks("Music/Road/Alpha.wav", "Music/Road/Beta.wav", "Music/Road/Gamma.wav");
