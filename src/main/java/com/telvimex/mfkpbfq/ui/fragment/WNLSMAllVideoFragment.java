@@ -47,6 +47,7 @@ import com.telvimex.mfkpbfq.utils.lzy.VideoListLoader;
 import com.telvimex.mfkpbfq.utils.xxperssion.PermissionAction;
 import com.zalsalin.jdvda.helper.DJAdsUtils;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                 return;
             }
             Intent intent = new Intent(getContext(), WNLSMVideoPlayerActivity.class);
-            intent.putExtra("path", videos.get(position).getPath());
+            intent.putExtra("path", viewModel.getAdapter().getValue().getItem(position).getPath());
             // 初始化跳转动画
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.videoList,
                     ViewCompat.getTransitionName(binding.videoList));
@@ -163,6 +164,7 @@ public class WNLSMAllVideoFragment extends Fragment {
         if (XXPermissions.isGranted((requireActivity()), "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             binding.permissionHint.setVisibility(View.GONE);
             binding.permissionButton.setVisibility(View.GONE);
+            transferViewModel.getPermissionGranted().setValue(true);
         } else {
             try {
                 XXPermissions.with(requireActivity())
@@ -199,10 +201,10 @@ public class WNLSMAllVideoFragment extends Fragment {
             @Override
             public void run() {
                 CollectStore dbStore = new CollectStore(getContext(), "private.bd", null, 1);
-                // The selected videos are written to the store and taken out of the adapter's own
-                // list through the iterator, which allows removal during the loop; this runs off
-                // the main thread.
-                final List<WNLSMVideo> videos = viewModel.getAdapter().getValue().videos;
+                // The selected videos are written to the store and taken out of a copy of the
+                // adapter's list through the iterator, which allows removal during the loop; this
+                // runs off the main thread, so the adapter takes the copy on the main thread below.
+                final List<WNLSMVideo> videos = new ArrayList<>(viewModel.getAdapter().getValue().videos);
                 Iterator<WNLSMVideo> iterator = videos.iterator();
                 while (iterator.hasNext()) {
                     WNLSMVideo v = iterator.next();
@@ -222,6 +224,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                         binding.bottomBar.setOnClickListener(null);
                         animateBottomBar();
                         viewModel.getAdapter().getValue().mode = 0;
+                        viewModel.getAdapter().getValue().videos = videos;
                         viewModel.getAdapter().getValue().notifyDataSetChanged();
                     }
                 });
@@ -300,7 +303,7 @@ public class WNLSMAllVideoFragment extends Fragment {
         if (XXPermissions.isGranted(getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE")) transferViewModel.getPermissionGranted().setValue(true);
         else transferViewModel.getPermissionGranted().setValue(false);
 
-        transferViewModel.getPermissionGranted().observe(this, new Observer<Boolean>() {
+        transferViewModel.getPermissionGranted().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean allowed) {
                 // Each true value rebuilds the list through setupList.

@@ -65,8 +65,8 @@ class WNLSMMainFragment : Fragment(){
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
@@ -140,7 +140,7 @@ class WNLSMMainFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         videoViewModel = APP.AppViewModels.getCollectListViewModel()
-        // Pairs with the unregister in onDestroy.
+        // Pairs with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
 
         contentLayout = requireView().findViewById(R.id.fl_content_2) as FrameLayout?
@@ -185,7 +185,7 @@ class WNLSMMainFragment : Fragment(){
 
 
         // 监听视频数据变化
-        videoViewModel?.videoLiveData?.observe(this, object : Observer<WNLSMVideo?> {
+        videoViewModel?.videoLiveData?.observe(viewLifecycleOwner, object : Observer<WNLSMVideo?> {
             // 数据真正改变时执行
             override fun onChanged(videoItemBeans: WNLSMVideo?) {
                 Thread {

@@ -65,7 +65,7 @@ public class WNLSMVideoManageFragment extends Fragment {
         }
 
         // 监听权限变化
-        storagePermission.getPermissionGranted().observe(this, granted -> {
+        storagePermission.getPermissionGranted().observe(getViewLifecycleOwner(), granted -> {
             if (granted) {
                 binding.permissionTip.setVisibility(View.GONE);
                 binding.grantButton.setVisibility(View.GONE);
@@ -82,13 +82,14 @@ public class WNLSMVideoManageFragment extends Fragment {
 
 
     /**
-     * If the permission is already held, this only hides the prompt views; otherwise it asks for
-     * it.
+     * If the permission is already held, this hides the prompt views and sets the state, which
+     * loads the list; otherwise it asks for it.
      */
     private void checkStoragePermission() {
         if (XXPermissions.isGranted(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             binding.permissionTip.setVisibility(View.GONE);
             binding.grantButton.setVisibility(View.GONE);
+            storagePermission.getPermissionGranted().setValue(true);
         } else {
             XXPermissions.with(requireActivity())
                     .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)

@@ -51,4 +51,18 @@ public class WNLSMVideoListActivityTest {
         assertEquals(3, APP.AppViewModels.getCollectListViewModel().launchSource);
         assertEquals(View.GONE, manage.getView().findViewById(R.id.grant_button).getVisibility());
     }
+
+    @Test
+    public void afterGrantingInTheSettingsTheManagePagesButtonListsTheFolders() throws Exception {
+        VideoFolder.create();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WNLSMVideoManageFragment manage = new WNLSMVideoManageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manage).commitNow();
+        VideoFolder.idle();
+        VideoFolder.grantStorage();
+        manage.getView().findViewById(R.id.grant_button).performClick();
+        VideoFolder.idle();
+
+        assertEquals(2, ((ListView) manage.getView().findViewById(R.id.album_list)).getAdapter().getCount());
+    }
 }

@@ -125,6 +125,31 @@ public class WNLSMAllVideoFragmentTest {
     }
 
     @Test
+    public void afterGrantingInTheSettingsTheButtonListsTheVideos() {
+        show();
+        VideoFolder.grantStorage();
+        fragment.binding.permissionButton.performClick();
+        VideoFolder.idle();
+
+        assertEquals(View.GONE, fragment.binding.permissionButton.getVisibility());
+        assertEquals(3, list().getAdapter().getCount());
+    }
+
+    @Test
+    public void tappingARowAfterADeletePlaysThatRowsVideo() {
+        VideoFolder.grantStorage();
+        show();
+        menu(((TextView) list().getChildAt(0).findViewById(R.id.textView2)).getText().toString(), "删除");
+        VideoFolder.idle();
+        ListView list = list();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.textView2)).getText().toString(),
+                new File(play.getStringExtra("path")).getName());
+    }
+
+    @Test
     public void renameChangesTheFileAndTheRow() {
         VideoFolder.grantStorage();
         show();
@@ -216,5 +241,21 @@ public class WNLSMAllVideoFragmentTest {
         store.close();
         assertEquals(1, list().getAdapter().getCount());
         assertEquals(1, VideoListLoader.loadVideos(activity).size());
+    }
+
+    @Test
+    public void whileTheTickedVideosMoveTheListAndItsRowsAgree() throws Exception {
+        VideoFolder.grantStorage();
+        show();
+        ListView list = list();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        VideoFolder.idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        fragment.binding.bottomBar.performClick();
+        Thread.sleep(1000);
+
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        VideoFolder.idle();
+        assertEquals(2, list().getAdapter().getCount());
     }
 }
