@@ -40,6 +40,7 @@ class MenuItemCallback implements OnSelectListener {
                 // the row was bound.
                 clickListener.adapter.removeItemWithAnimation(clickListener.position,clickListener.adapter.listView);
             }
+            store.close();
         }
 
         // 如果点击的是“重命名”菜单项

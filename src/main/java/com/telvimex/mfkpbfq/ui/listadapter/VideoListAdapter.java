@@ -193,8 +193,10 @@ public class VideoListAdapter extends BaseAdapter {
             public void onRename(String newName) {
                 // The old display name supplies the extension, so the new name keeps it.
                 String extension = video.getDisplayName();
+                // The video takes the new name and path only when the file was renamed.
+                if (!com.blankj.utilcode.util.FileUtils.rename(video.getPath(), newName+getExtension(extension))) return;
                 video.setDisplayName(newName+getExtension(extension));
-                com.blankj.utilcode.util.FileUtils.rename(video.getPath(), newName+getExtension(extension));
+                video.setPath(new File(new File(video.getPath()).getParent(), newName+getExtension(extension)).getAbsolutePath());
                 // 通知适配器数据变化
                 notifyDataSetChanged();
             }

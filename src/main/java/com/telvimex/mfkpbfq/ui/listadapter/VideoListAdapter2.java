@@ -129,6 +129,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         // row. The result is null for rows scrolled off screen.
         View view = listView.getChildAt(position - listView.getFirstVisiblePosition());
         if (view != null) {
+            final WNLSMVideo removed = videos.get(position);
             // 播放滑出动画
             Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right);
             animation.setDuration(300);
@@ -138,8 +139,9 @@ public class VideoListAdapter2 extends BaseAdapter {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     // The data is removed only after the slide-out ends, so the row stays in place
-                    // while it animates. The position captured here is the one used.
-                    videos.remove(position);
+                    // while it animates. The video taken at the start is the one removed, wherever
+                    // it stands by then.
+                    videos.remove(removed);
                     notifyDataSetChanged();
                 }
 
@@ -307,9 +309,6 @@ public class VideoListAdapter2 extends BaseAdapter {
     public void replaceVideos(List<WNLSMVideo> newVideos) {
         // Emptiness must be read before clear(), because it decides whether to fade out first.
         boolean listWasNotEmpty = !videos.isEmpty();
-        // Fills the same list object in place instead of swapping the reference.
-        videos.clear();
-        videos.addAll(newVideos);
         if (listWasNotEmpty) {
             // 列表非空时，先淡出再刷新
             ListAnimator.fadeOut(listView, 500, true, new Animation.AnimationListener() {
@@ -318,6 +317,10 @@ public class VideoListAdapter2 extends BaseAdapter {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
+                    // The old rows stay in the list while they fade; the data changes together
+                    // with its notification.
+                    videos.clear();
+                    videos.addAll(newVideos);
                     notifyDataSetChanged();
                     ListAnimator.fadeIn(listView, 600, true);
                 }
@@ -327,6 +330,9 @@ public class VideoListAdapter2 extends BaseAdapter {
             });
         } else {
             // 列表为空时，直接刷新后淡入显示
+            // Fills the same list object in place instead of swapping the reference.
+            videos.clear();
+            videos.addAll(newVideos);
             notifyDataSetChanged();
             ListAnimator.show(listView, 0, true);
             ListAnimator.fadeIn(listView, 600, true);
@@ -388,9 +394,10 @@ public class VideoListAdapter2 extends BaseAdapter {
                 String oldPath = video.getPath();
                 // The new path is built from the old path before setPath overwrites it.
                 String newPath = renamedPath(oldPath, newName);
+                // A failed rename (e.g. the name is taken in that folder) leaves the video as it was.
+                if (!com.blankj.utilcode.util.FileUtils.rename(oldPath, newName)) return;
                 video.setDisplayName(newName);
                 video.setPath(newPath);
-                com.blankj.utilcode.util.FileUtils.rename(oldPath, newName);
                 // Both stores are updated because the video may be recorded in either one.
                 CollectStore collectStore = new CollectStore(context, "collect.bd", null, 1);
                 collectStore.update(video);

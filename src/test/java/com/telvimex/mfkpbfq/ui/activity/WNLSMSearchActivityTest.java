@@ -55,6 +55,21 @@ public class WNLSMSearchActivityTest {
     }
 
     @Test
+    public void aNewSearchFadesTheOldResultsOutThenShowsTheNewOnes() {
+        WNLSMSearchActivity activity = open();
+        activity.binding.searchInput.setText("day");
+        VideoFolder.idle();
+        ListView results = activity.binding.historyList;
+        assertEquals(2, results.getCount());
+        activity.binding.searchInput.setText("cat");
+
+        assertEquals(results.getCount(), results.getAdapter().getCount());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("cat.mp4", ((WNLSMVideo) results.getAdapter().getItem(0)).getDisplayName());
+    }
+
+    @Test
     public void longPressDeletesATag() {
         new SearchHelper(APP.getInstance()).addHistory("cat", "123");
         WNLSMSearchActivity activity = open();

@@ -150,6 +150,21 @@ public class WNLSMAllVideoFragmentTest {
     }
 
     @Test
+    public void renameToANameTakenInTheFolderLeavesTheVideoAsItWas() {
+        VideoFolder.grantStorage();
+        show();
+        menu("holiday.mp4", "重命名");
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View popup = content.getChildAt(content.getChildCount() - 1);
+        ((EditText) popup.findViewById(R.id.rename_input)).setText("birthday");
+        popup.findViewById(R.id.rename_confirm).performClick();
+        VideoFolder.idle();
+
+        assertTrue(new File(root, "Movies/holiday.mp4").exists());
+        assertNotNull(row("holiday.mp4"));
+    }
+
+    @Test
     public void renameChangesTheFileAndTheRow() {
         VideoFolder.grantStorage();
         show();
