@@ -174,7 +174,9 @@ public class WNLSMSearchActivity extends BaseActivity {
 
                 ((VideoListAdapter2) listViewModel.getAdapter().getValue()).selectedPosition = position;
                 Intent intent = new Intent(WNLSMSearchActivity.this, WNLSMVideoPlayerActivity.class);
-                intent.putExtra("path", results.get(position).getPath());
+                // The row is read from the adapter: during a new search's fade-out it still holds
+                // the rows on screen, while results already holds the new ones.
+                intent.putExtra("path", ((VideoListAdapter2) listViewModel.getAdapter().getValue()).getItem(position).getPath());
 
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         WNLSMSearchActivity.this,

@@ -64,6 +64,10 @@ public class WNLSMSearchActivityTest {
         activity.binding.searchInput.setText("cat");
 
         assertEquals(results.getCount(), results.getAdapter().getCount());
+        // A row tapped while the old results fade out plays that row's video.
+        String second = ((WNLSMVideo) results.getAdapter().getItem(1)).getPath();
+        results.performItemClick(null, 1, 1);
+        assertEquals(second, shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(1, results.getAdapter().getCount());
         assertEquals("cat.mp4", ((WNLSMVideo) results.getAdapter().getItem(0)).getDisplayName());
