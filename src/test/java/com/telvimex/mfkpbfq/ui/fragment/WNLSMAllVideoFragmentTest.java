@@ -149,32 +149,25 @@ public class WNLSMAllVideoFragmentTest {
                 new File(play.getStringExtra("path")).getName());
     }
 
-    @Test
-    public void renameToANameTakenInTheFolderLeavesTheVideoAsItWas() {
-        VideoFolder.grantStorage();
-        show();
-        menu("holiday.mp4", "重命名");
+    /** Renames the row [from] to [to] through its menu's rename popup. */
+    private void rename(String from, String to) {
+        menu(from, "重命名");
         ViewGroup content = activity.findViewById(android.R.id.content);
         View popup = content.getChildAt(content.getChildCount() - 1);
-        ((EditText) popup.findViewById(R.id.rename_input)).setText("birthday");
+        ((EditText) popup.findViewById(R.id.rename_input)).setText(to);
         popup.findViewById(R.id.rename_confirm).performClick();
         VideoFolder.idle();
-
-        assertTrue(new File(root, "Movies/holiday.mp4").exists());
-        assertNotNull(row("holiday.mp4"));
     }
 
     @Test
-    public void renameChangesTheFileAndTheRow() {
+    public void renameChangesTheFileAndTheRowUnlessTheNameIsTaken() {
         VideoFolder.grantStorage();
         show();
-        menu("holiday.mp4", "重命名");
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View popup = content.getChildAt(content.getChildCount() - 1);
-        ((EditText) popup.findViewById(R.id.rename_input)).setText("trip");
-        popup.findViewById(R.id.rename_confirm).performClick();
-        VideoFolder.idle();
+        rename("holiday.mp4", "birthday");
+        assertTrue(new File(root, "Movies/holiday.mp4").exists());
+        assertNotNull(row("holiday.mp4"));
 
+        rename("holiday.mp4", "trip");
         assertTrue(new File(root, "Movies/trip.mp4").exists());
         assertFalse(new File(root, "Movies/holiday.mp4").exists());
         assertNotNull(row("trip.mp4"));
