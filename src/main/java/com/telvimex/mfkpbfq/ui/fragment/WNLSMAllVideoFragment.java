@@ -224,8 +224,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                         binding.bottomBar.setOnClickListener(null);
                         animateBottomBar();
                         viewModel.getAdapter().getValue().mode = 0;
-                        viewModel.getAdapter().getValue().videos = videos;
-                        viewModel.getAdapter().getValue().notifyDataSetChanged();
+                        viewModel.getAdapter().getValue().setVideos(videos);
                     }
                 });
             }

@@ -193,10 +193,11 @@ public class VideoListAdapter extends BaseAdapter {
             public void onRename(String newName) {
                 // The old display name supplies the extension, so the new name keeps it.
                 String extension = video.getDisplayName();
+                String fileName = newName+getExtension(extension);
                 // The video takes the new name and path only when the file was renamed.
-                if (!com.blankj.utilcode.util.FileUtils.rename(video.getPath(), newName+getExtension(extension))) return;
-                video.setDisplayName(newName+getExtension(extension));
-                video.setPath(new File(new File(video.getPath()).getParent(), newName+getExtension(extension)).getAbsolutePath());
+                if (!com.blankj.utilcode.util.FileUtils.rename(video.getPath(), fileName)) return;
+                video.setDisplayName(fileName);
+                video.setPath(VideoListAdapter2.renamedPath(video.getPath(), fileName));
                 // 通知适配器数据变化
                 notifyDataSetChanged();
             }

@@ -343,7 +343,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         this.collectLabel = label;
     }
 
-    public String renamedPath(String originalPath, String newName) {
+    public static String renamedPath(String originalPath, String newName) {
         File originalFile = new File(originalPath);
         // Keeps the original folder. "/sdcard/Movies/a.mp4" with "b.mp4" gives
         // "/sdcard/Movies/b.mp4".
