@@ -8,7 +8,7 @@ object AppConfig {
     private var interstitialEnabled = false
 
     /** Set by a screen that wants the main screen to show its "back to home" interstitial on return. */
-    @JvmField var localIpFlag = false
+    @JvmField var backHomeInterstitialPending = false
     @JvmField var bannerEnabled = false
     @JvmField var deviceStatus = 0
     @JvmField var themeMode = 0

@@ -96,16 +96,16 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
 
                 val ovMusicCode = ShowTagHelper.getShtag()
                 if (ovMusicCode) {
-                    // Returning here also skips the localIpFlag block, which stays set until the
+                    // Returning here also skips the backHomeInterstitialPending block, which stays set until the
                     // next resume.
                     return
                 }
                 DJAdsUtils.showInterstitial1(this, "首页进入")
             }
         }
-        if (AppConfig.localIpFlag) {
+        if (AppConfig.backHomeInterstitialPending) {
             // Cleared before showing, so one set of the flag gives at most one interstitial.
-            AppConfig.localIpFlag = false
+            AppConfig.backHomeInterstitialPending = false
             DJAdsUtils.showInterstitial1(this, "二级页面返回首页")
         }
     }

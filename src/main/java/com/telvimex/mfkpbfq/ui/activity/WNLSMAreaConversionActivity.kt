@@ -82,7 +82,7 @@ class WNLSMAreaConversionActivity : BaseActivity() {
             // 设置焦点变化监听
             setupFocusListener(text)
         }
-        AppConfig.localIpFlag = true
+        AppConfig.backHomeInterstitialPending = true
         DJAdsUtils.showSimple1(this, "面积转换", binding.feedFrame)
         DJAdsUtils.showInterstitial1(this, "面积转换")
     }

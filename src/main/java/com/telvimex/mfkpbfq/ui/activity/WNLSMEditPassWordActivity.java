@@ -136,7 +136,7 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
         }
         //开始这里打开
         openPasswordIfNeeded(this);
-        AppConfig.localIpFlag = true;
+        AppConfig.backHomeInterstitialPending = true;
         DJAdsUtils.showSimple1(this,"密码设置",binding.adContainer);
         DJAdsUtils.showInterstitial1(this, "密码设置", () -> null);
 

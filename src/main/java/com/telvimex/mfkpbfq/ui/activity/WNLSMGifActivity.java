@@ -120,7 +120,7 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
     public void showInterstitialIfEnabled() {
 
         if (AppConfig.INSTANCE.isPrivacyAccepted()) {
-            AppConfig.localIpFlag =true;
+            AppConfig.backHomeInterstitialPending =true;
             DJAdsUtils.showInterstitial1(this, "GIF功能", () -> null);
         }
 

@@ -73,7 +73,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
 
         // This flag is set before the ads are requested, so it is already true even if ad loading
         // fails.
-        AppConfig.localIpFlag=true;
+        AppConfig.backHomeInterstitialPending=true;
         DJAdsUtils.showSimple1(this@WNLSMLengthConversionActivity,"长度转换",feedFrame);
         DJAdsUtils.showInterstitial1(this@WNLSMLengthConversionActivity,"长度转换")
     }

@@ -31,7 +31,7 @@ public class WNLSMLocalVideoActivity extends BaseActivity {
             // Ads are shown only after privacy consent. Otherwise nothing is shown.
             if (AppConfig.INSTANCE.isPrivacyAccepted()) {
 
-                AppConfig.localIpFlag =true;
+                AppConfig.backHomeInterstitialPending =true;
                 DJAdsUtils.showSimple1(this,"本地视频",container);
                 DJAdsUtils.showInterstitial1(this, "本地视频", () -> null);
             }

@@ -240,7 +240,7 @@ public class WNLSMSearchActivity extends BaseActivity {
         if (!AppConfig.INSTANCE.isPrivacyAccepted()) {
             return;
         }
-        AppConfig.localIpFlag = true;
+        AppConfig.backHomeInterstitialPending = true;
         DJAdsUtils.showSimple1(this, "搜索", binding.rightContainer);
         DJAdsUtils.showInterstitial1(this, "搜索", () -> null);
     }

@@ -36,7 +36,7 @@ public class WNLSMTransferActivity extends BaseActivity {
         if (!AppConfig.INSTANCE.isPrivacyAccepted()) {
             return;
         }
-        AppConfig.localIpFlag = true;
+        AppConfig.backHomeInterstitialPending = true;
         DJAdsUtils.showSimple1(this, "文件传输", contentLayout);
         DJAdsUtils.showInterstitial1(this, "文件传输", () -> null);
     }

@@ -105,7 +105,7 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
         });
 
         new LoadingDialog(WNLSMVideoPlayerActivity.this,"加载中...");
-        AppConfig.localIpFlag = true;
+        AppConfig.backHomeInterstitialPending = true;
         DJAdsUtils.showSimple1(this, "视频播放", binding.frameLayout);
         DJAdsUtils.showInterstitial1(WNLSMVideoPlayerActivity.this, "视频播放", () -> {
             return null;

@@ -73,7 +73,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
         for (text in editTexts) attachFocusListener(text)
 
 
-        AppConfig.localIpFlag = true
+        AppConfig.backHomeInterstitialPending = true
         DJAdsUtils.showSimple1(this, "体积转换", feedFrame)
         DJAdsUtils.showInterstitial1(this, "体积转换")
     }

@@ -65,7 +65,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
             attachFocusListener(editText)  // 给每个输入框添加焦点监听
         }
 
-        AppConfig.localIpFlag = true
+        AppConfig.backHomeInterstitialPending = true
         // 样式 1 简单样式
         DJAdsUtils.showSimple1(this, "重量转换", binding.feedFrame)
         // 插屏

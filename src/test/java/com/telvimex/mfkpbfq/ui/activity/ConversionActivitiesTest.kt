@@ -43,10 +43,10 @@ class ConversionActivitiesTest {
 
     /** Types 2 into each field in turn and checks every other field against the units' sizes. */
     private fun checkConverter(button: Int, title: String, unitSizes: Map<Int, Double>) {
-        AppConfig.localIpFlag = false
+        AppConfig.backHomeInterstitialPending = false
         val screen = openFromHome(button)
         assertEquals(title, screen.findViewById<TextView>(R.id.toolbar_close_title).text.toString())
-        assertTrue(AppConfig.localIpFlag)
+        assertTrue(AppConfig.backHomeInterstitialPending)
         for ((source, size) in unitSizes) {
             typeInto(screen.findViewById(source), "2")
             idle(400)
