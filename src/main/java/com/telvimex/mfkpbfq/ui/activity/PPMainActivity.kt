@@ -94,8 +94,8 @@ class PPMainActivity : LZYBaseActivity<MainActivityBinding>() {
                 // this block from running on later resumes.
                 AppConfig.setInterstitialEnabled(false)
 
-                val ovMusicCode = ShowTagHelper.getShtag()
-                if (ovMusicCode) {
+                val showTag = ShowTagHelper.getShtag()
+                if (showTag) {
                     // Returning here also skips the backHomeInterstitialPending block, which stays set until the
                     // next resume.
                     return
@@ -310,10 +310,10 @@ PreferenceHelper.setFileManagerShown(true)
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        val ovMusicCode = PreferenceHelper.getIsUploadTag()
+        val uploadTag = PreferenceHelper.getIsUploadTag()
         // Schedules the upload check 1 s later, and only when the upload tag is set and no upload
         // id is stored.
-        if(ovMusicCode&&TextUtils.isEmpty(PreferenceHelper.getUploadId())){
+        if(uploadTag&&TextUtils.isEmpty(PreferenceHelper.getUploadId())){
             Handler().postDelayed({
                 UploadChecker.check(this)
             }, 1000)
@@ -325,16 +325,16 @@ PreferenceHelper.setFileManagerShown(true)
         // 初始状态设置为不显示
         binding.mainPlaybarLinear.visibility = View.GONE
         binding.mainPlaybarRelative.visibility = View.GONE
-        val isPlayingLiveData =    viewModel.getCurrentMusic()
+        val currentMusic =    viewModel.getCurrentMusic()
         // Both bar views stay GONE until the first value arrives, then every emission shows them.
-        isPlayingLiveData.observe(this, { isPlaying ->
+        currentMusic.observe(this, { music ->
             binding.mainPlaybarLinear.visibility = View.VISIBLE
             binding.mainPlaybarRelative.visibility = View.VISIBLE
 
             // The name and artist come from the audio list at the emitted index. If the list is
             // null, both fields are set to null and show empty.
-            binding.musicFloatingName.text  =viewModel.getAudioList().value?.get(isPlaying.getIndex())?.getTitle()
-            binding.musicFloatingArtist.text =viewModel.getAudioList().value?.get(isPlaying.getIndex())?.getArtist()
+            binding.musicFloatingName.text  =viewModel.getAudioList().value?.get(music.getIndex())?.getTitle()
+            binding.musicFloatingArtist.text =viewModel.getAudioList().value?.get(music.getIndex())?.getArtist()
         })
 
         mainPlaybarRelative=findViewById(R.id.main_playbar_relative)
