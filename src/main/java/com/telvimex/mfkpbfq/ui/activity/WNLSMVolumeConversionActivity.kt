@@ -150,9 +150,9 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
                 if (pendingRunnable != null) {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
-                var text22 = editable.toString().trim().toString()
-                if (TextUtils.isEmpty(text22)) text22 = "0"
-                val inputValue22 = text22.toDoubleOrNull() ?: return
+                var text = editable.toString().trim().toString()
+                if (TextUtils.isEmpty(text)) text = "0"
+                val inputValue22 = text.toDoubleOrNull() ?: return
 
                 //此处定义延迟执行的换算任务。
                 pendingRunnable = Runnable {
