@@ -152,11 +152,10 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
                 }
                 var text = editable.toString().trim().toString()
                 if (TextUtils.isEmpty(text)) text = "0"
-                val inputValue22 = text.toDoubleOrNull() ?: return
+                val inputValue = text.toDoubleOrNull() ?: return
 
                 //此处定义延迟执行的换算任务。
                 pendingRunnable = Runnable {
-                    val inputValue = inputValue22
                     // The source unit is found by comparing the watched field with each view by
                     // id. Each branch writes the other eight fields and never the source one.
                     if (editText == findViewById<EditText>(R.id.et_lfm)) {
