@@ -113,9 +113,9 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                 }
 
                 val text = p0.toString().trim().toString()
-                val d: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDoubleOrNull() ?: return
+                val inputValue: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDoubleOrNull() ?: return
 
-                // d is read when the key is pressed, not when the runnable runs. The runnable
+                // inputValue is read when the key is pressed, not when the runnable runs. The runnable
                 // picks a branch by comparing the watched field with each looked-up field. The
                 // source field is never written.
                 pendingRunnable = Runnable {
@@ -124,103 +124,103 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                         findViewById<EditText>(R.id.et_zlg) -> {
                             // For example, 1500 typed into et_zlg writes 1.5 to et_zlkg, 1500000.0
                             // to et_zlmg and 3.0 to et_zlj.
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d / 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d / 1000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 1000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 0.0022046).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 0.002).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 0.02).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 0.2).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue / 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue / 1000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 1000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 0.0022046).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 0.002).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 0.02).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 0.2).toString())
                             Log.d(logTag, "1==${p0.toString().trim()}")
                         }
 
                         findViewById<EditText>(R.id.et_zlkg) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d / 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 1000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 1000000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 2.2046226).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 2).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 20).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 200).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue / 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 1000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 1000000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 2.2046226).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 2).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 20).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 200).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zlt) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 1000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d * 1000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 1000000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 1000000000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 2204.6226218).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 2000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 20000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 200000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 1000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue * 1000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 1000000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 1000000000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 2204.6226218).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 2000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 20000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 200000.0).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zlmg) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d / 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d / 1000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d / 1000000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 2.2046e-6).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 2.0e-6).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 2.0e-5).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 2.0e-4).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue / 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue / 1000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue / 1000000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 2.2046e-6).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 2.0e-6).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 2.0e-5).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 2.0e-4).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zlwk) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d / 1000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d / 1000000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d / 1000000000000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d / 1000.0).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 2.2046e-9).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 2.0e-9).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 2.0e-8).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 2.0e-7).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue / 1000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue / 1000000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue / 1000000000000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue / 1000.0).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 2.2046e-9).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 2.0e-9).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 2.0e-8).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 2.0e-7).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zllb) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 453.59237).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d * 0.4535924).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d * 0.0004536).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 453592.37).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 453592370).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d * 0.9071847).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 9.0718474).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 90.718474).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 453.59237).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue * 0.4535924).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue * 0.0004536).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 453592.37).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 453592370).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 0.9071847).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 9.0718474).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 90.718474).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zlj) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 500).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d * 0.5).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d * 0.0005).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 500000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 500000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 1.1023113).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d * 10).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 100).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 500).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue * 0.5).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue * 0.0005).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 500000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 500000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 1.1023113).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 10).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 100).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zll) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 50).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d * 0.05).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d * 0.00005).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 50000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 50000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 0.1102311).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d / 10).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlq), (d * 10).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 50).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue * 0.05).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue * 0.00005).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 50000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 50000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 0.1102311).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue / 10).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 10).toString())
                         }
 
                         findViewById<EditText>(R.id.et_zlq) -> {
-                            setTextOn(findViewById<EditText>(R.id.et_zlg), (d * 5).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (d * 0.005).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlt), (d * 0.000005).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (d * 5000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (d * 5000000).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zllb), (d * 0.01102311).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zlj), (d / 100).toString())
-                            setTextOn(findViewById<EditText>(R.id.et_zll), (d / 10).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlg), (inputValue * 5).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlkg), (inputValue * 0.005).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlt), (inputValue * 0.000005).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlmg), (inputValue * 5000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlwk), (inputValue * 5000000).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zllb), (inputValue * 0.01102311).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue / 100).toString())
+                            setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue / 10).toString())
                         }
                     }
                 }
