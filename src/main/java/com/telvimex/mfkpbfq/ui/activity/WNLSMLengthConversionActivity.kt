@@ -80,10 +80,10 @@ class WNLSMLengthConversionActivity : BaseActivity() {
 
     private fun attachTextWatcher(et: EditText) {
         textWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
             @SuppressLint("LongLogTag")

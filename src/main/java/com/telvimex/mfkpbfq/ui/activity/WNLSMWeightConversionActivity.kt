@@ -105,14 +105,14 @@ class WNLSMWeightConversionActivity : BaseActivity() {
         // attached.
         textWatcher = object : TextWatcher {
             @SuppressLint("LongLogTag")
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(editable: Editable) {
                 // Debounce: each keystroke cancels the conversion still pending and schedules a
                 // new one. Only the last edit within 400 ms is converted.
                 if (pendingRunnable != null) {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
 
-                val text = p0.toString().trim().toString()
+                val text = editable.toString().trim().toString()
                 val inputValue: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDoubleOrNull() ?: return
 
                 // inputValue is read when the key is pressed, not when the runnable runs. The runnable
@@ -132,7 +132,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                             setTextOn(findViewById<EditText>(R.id.et_zlj), (inputValue * 0.002).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zll), (inputValue * 0.02).toString())
                             setTextOn(findViewById<EditText>(R.id.et_zlq), (inputValue * 0.2).toString())
-                            Log.d(logTag, "1==${p0.toString().trim()}")
+                            Log.d(logTag, "1==${editable.toString().trim()}")
                         }
 
                         findViewById<EditText>(R.id.et_zlkg) -> {
@@ -229,10 +229,10 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                 handler.postDelayed(pendingRunnable!!, 400)
             }
 
-            override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         }
 
