@@ -78,9 +78,9 @@ class WNLSMAreaConversionActivity : BaseActivity() {
         editTexts.add(findViewById<EditText>(R.id.et_pfsq))
         editTexts.add(findViewById<EditText>(R.id.et_pfgl))
         // 为每个 EditText 设置监听器
-        for (text in editTexts) {
+        for (editText in editTexts) {
             // 设置焦点变化监听
-            setupFocusListener(text)
+            setupFocusListener(editText)
         }
         AppConfig.backHomeInterstitialPending = true
         DJAdsUtils.showSimple1(this, "面积转换", binding.feedFrame)
@@ -112,21 +112,21 @@ class WNLSMAreaConversionActivity : BaseActivity() {
      * Only the focused field has a watcher attached, so writing into the other fields here
      * triggers no further conversions.
      */
-    private fun setTextSafely(text: EditText, s: String?) {
-        text.setText(s)
+    private fun setTextSafely(editText: EditText, text: String?) {
+        editText.setText(text)
     }
 
-    private fun setupFocusListener(text: EditText) {
-        text.onFocusChangeListener =
-            View.OnFocusChangeListener { view, b ->
-                if (b) {
-                    attachTextWatcher(text)
+    private fun setupFocusListener(editText: EditText) {
+        editText.onFocusChangeListener =
+            View.OnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    attachTextWatcher(editText)
                 } else {
                     // This removes whatever watcher textWatcher holds at that moment. It detaches
                     // the right one only if this field's focus loss runs before the next field's
                     // focus gain replaces the field.
                     if (textWatcher != null) {
-                        text.removeTextChangedListener(textWatcher)
+                        editText.removeTextChangedListener(textWatcher)
                     }
                 }
             }
@@ -157,14 +157,14 @@ class WNLSMAreaConversionActivity : BaseActivity() {
                 }
 
 
-                var s2 = editable.toString()
-                s2 = s2.trim().toString()
-                if (TextUtils.isEmpty(s2)) {
-                    s2 = "0";
+                var text = editable.toString()
+                text = text.trim().toString()
+                if (TextUtils.isEmpty(text)) {
+                    text = "0";
                 }
                 // The value is captured now, when the key is pressed. The delayed runnable uses
                 // this number, not the text as it stands when it runs.
-                var sourceValue = s2.toDoubleOrNull() ?: return
+                var sourceValue = text.toDoubleOrNull() ?: return
                 // 设置一个新的延迟任务，延迟 400ms 执行
                 pendingRunnable = Runnable {
 

@@ -70,7 +70,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
 
         editTexts.add(findViewById(R.id.et_lfcuft))
 
-        for (text in editTexts) attachFocusListener(text)
+        for (editText in editTexts) attachFocusListener(editText)
 
 
         AppConfig.backHomeInterstitialPending = true
@@ -94,29 +94,29 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
     /**
      * 设置EditText的文本内容
      *
-     * @param text      待设置文本的EditText
+     * @param editText  待设置文本的EditText
      * @param textValue 要设置的文本内容
      */
-    private fun applyText(text: EditText, textValue: String) {
-        text.setText(textValue)
+    private fun applyText(editText: EditText, textValue: String) {
+        editText.setText(textValue)
     }
 
     /**
      * 为EditText设置焦点监听器，当获得焦点时添加文本变化监听器，失去焦点时移除监听器
-     * @param text 目标EditText控件
+     * @param editText 目标EditText控件
      */
-    private fun attachFocusListener(text: EditText) {
+    private fun attachFocusListener(editText: EditText) {
         // The watcher is attached only while a field has focus. The source field is the only one
         // that reacts, so applyText on the other eight never starts conversions of its own.
-        text.onFocusChangeListener = OnFocusChangeListener { _: View?, hasFocus: Boolean ->
+        editText.onFocusChangeListener = OnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) {
                 // 添加文本变化监听器
-                addConversionWatcher(text)
+                addConversionWatcher(editText)
             } else {
                 // The watcher must be removed here, on focus loss. The shared textWatcher field
                 // holds only the latest watcher, and once another field's focus overwrites it,
                 // this field's watcher can no longer be reached for removal.
-                textWatcher?.let { text.removeTextChangedListener(it) }
+                textWatcher?.let { editText.removeTextChangedListener(it) }
             }
         }
     }
