@@ -280,21 +280,22 @@ class WNLSMAreaConversionActivity : BaseActivity() {
     }
 
     /**
-     * This divides through BigDecimal at the given scale. For example, divide2(1.0, 3.0, 2)
-     * returns 0.33. A zero v2 makes BigDecimal.divide throw ArithmeticException.
+     * This divides through BigDecimal at the given scale. For example,
+     * divideWithScale(1.0, 3.0, 2) returns 0.33. A zero divisor makes BigDecimal.divide throw
+     * ArithmeticException.
      */
-    fun divide2(v1: Double, v2: Double, scale: Int): Double {
+    fun divideWithScale(dividend: Double, divisor: Double, scale: Int): Double {
         if (scale < 0) {
             // Scale 0 is accepted, so only negative scales reach this throw.
             throw IllegalArgumentException("The scale must be a positive integer or zero")
         } else {
             // Building from toString uses the short decimal form of the Double rather than its
             // exact binary value, so 0.1 stays 0.1.
-            val b1 = BigDecimal(v1.toString())
-            val b2 = BigDecimal(v2.toString())
+            val dividendBigDecimal = BigDecimal(dividend.toString())
+            val divisorBigDecimal = BigDecimal(divisor.toString())
             // Rounding mode 4 is BigDecimal.ROUND_HALF_UP. For example, 2.5 divided by 1 at scale
             // 0 gives 3.
-            return b1.divide(b2, scale, 4).toDouble()
+            return dividendBigDecimal.divide(divisorBigDecimal, scale, 4).toDouble()
         }
     }
 

@@ -40,13 +40,13 @@ class WNLSMLengthConversionActivity : BaseActivity() {
      * 1 at scale 0 rounds half up to 3.0. A zero divisor makes BigDecimal.divide throw
      * ArithmeticException.
      */
-    fun divideWithScale(a: Double, b: Double, scale: Int): Double {
+    fun divideWithScale(dividend: Double, divisor: Double, scale: Int): Double {
         if (scale < 0) {
             throw IllegalArgumentException("The scale must be a positive integer or zero");
         }
-        val bigDecimalA: BigDecimal = BigDecimal(a.toString())
-        val bigDecimalB: BigDecimal = BigDecimal(b.toString())
-        return bigDecimalA.divide(bigDecimalB, scale, BigDecimal.ROUND_HALF_UP).toDouble()
+        val dividendBigDecimal: BigDecimal = BigDecimal(dividend.toString())
+        val divisorBigDecimal: BigDecimal = BigDecimal(divisor.toString())
+        return dividendBigDecimal.divide(divisorBigDecimal, scale, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 
     var handler = Handler()

@@ -274,20 +274,20 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
 
     /**
      * 提供高精度的除法运算。
-     * @param v1    被除数
-     * @param v2    除数
+     * @param dividend 被除数
+     * @param divisor  除数
      * @param scale 表示需要精确到小数点以后几位。
      * @return 两个参数的商
      */
-    fun divide3(v1: Double, v2: Double, scale: Int): Double {
+    fun divideWithScale(dividend: Double, divisor: Double, scale: Int): Double {
         // A negative scale is rejected before any division runs.
         require(scale >= 0) { "The scale must be a positive integer or zero".toString() }
         // Going through toString uses the decimal digits Double prints, not the exact binary
         // value, e.g. 0.1 stays 0.1.
-        val b1 = BigDecimal(v1.toString())
-        val b2 = BigDecimal(v2.toString())
-        // Rounds half up to scale digits, e.g. divide3(2.0, 3.0, 2) = 0.67. A zero divisor makes
-        // BigDecimal.divide throw ArithmeticException.
-        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).toDouble()
+        val dividendBigDecimal = BigDecimal(dividend.toString())
+        val divisorBigDecimal = BigDecimal(divisor.toString())
+        // Rounds half up to scale digits, e.g. divideWithScale(2.0, 3.0, 2) = 0.67. A zero
+        // divisor makes BigDecimal.divide throw ArithmeticException.
+        return dividendBigDecimal.divide(divisorBigDecimal, scale, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 }
