@@ -293,9 +293,8 @@ class WNLSMAreaConversionActivity : BaseActivity() {
             // exact binary value, so 0.1 stays 0.1.
             val dividendBigDecimal = BigDecimal(dividend.toString())
             val divisorBigDecimal = BigDecimal(divisor.toString())
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP. For example, 2.5 divided by 1 at scale
-            // 0 gives 3.
-            return dividendBigDecimal.divide(divisorBigDecimal, scale, 4).toDouble()
+            // Rounds half up. For example, 2.5 divided by 1 at scale 0 gives 3.
+            return dividendBigDecimal.divide(divisorBigDecimal, scale, BigDecimal.ROUND_HALF_UP).toDouble()
         }
     }
 
