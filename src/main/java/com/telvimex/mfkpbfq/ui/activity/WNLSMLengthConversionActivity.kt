@@ -195,8 +195,8 @@ class WNLSMLengthConversionActivity : BaseActivity() {
 
     private fun setupToolbar() {
         findViewById<ImageView>(R.id.toolbar_close_iv).setOnClickListener { v: View? -> finish() }
-        (findViewById<View>(R.id.toolbar_close_title) as TextView).text = "长度转换"
-        (findViewById<View>(R.id.toolbar_close_title) as TextView).setTextColor(
+        findViewById<TextView>(R.id.toolbar_close_title).text = "长度转换"
+        findViewById<TextView>(R.id.toolbar_close_title).setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.colorBlack

@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -140,7 +139,7 @@ public class WNLSMSearchActivity extends BaseActivity {
                     binding.resultContainer.setVisibility(View.VISIBLE);
                     binding.flawView.setVisibility(View.VISIBLE);
                 }
-                ((VideoListAdapter2) listViewModel.getAdapter().getValue()).replaceVideos(results);
+                listViewModel.getAdapter().getValue().replaceVideos(results);
                 if(results.isEmpty()){
                     binding.placeholderView.setVisibility(View.VISIBLE);
                 }else {
@@ -172,11 +171,11 @@ public class WNLSMSearchActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,  long id) {
 
-                ((VideoListAdapter2) listViewModel.getAdapter().getValue()).selectedPosition = position;
+                listViewModel.getAdapter().getValue().selectedPosition = position;
                 Intent intent = new Intent(WNLSMSearchActivity.this, WNLSMVideoPlayerActivity.class);
                 // The row is read from the adapter: during a new search's fade-out it still holds
                 // the rows on screen, while results already holds the new ones.
-                intent.putExtra("path", ((VideoListAdapter2) listViewModel.getAdapter().getValue()).getItem(position).getPath());
+                intent.putExtra("path", listViewModel.getAdapter().getValue().getItem(position).getPath());
 
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         WNLSMSearchActivity.this,
@@ -249,9 +248,9 @@ public class WNLSMSearchActivity extends BaseActivity {
     public void onRestart() {
         super.onRestart();
         if (scrollState.scrollPosition != -1 && scrollState.launchSource==4) {
-            ((VideoListAdapter2) listViewModel.getAdapter().getValue()).rebind(this, binding.historyList);
-            binding.historyList.setAdapter((ListAdapter) listViewModel.getAdapter().getValue());
-            ((VideoListAdapter2) listViewModel.getAdapter().getValue()).selectedPosition = -1;
+            listViewModel.getAdapter().getValue().rebind(this, binding.historyList);
+            binding.historyList.setAdapter(listViewModel.getAdapter().getValue());
+            listViewModel.getAdapter().getValue().selectedPosition = -1;
             binding.historyList.setSelectionFromTop(scrollState.scrollPosition, scrollState.scrollOffset);
             scrollState.scrollPosition = -1; // Reset
         }

@@ -33,7 +33,6 @@ import com.telvimex.mfkpbfq.R;
 import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
 import com.telvimex.app.databinding.VideoPlayerActivityBinding;
 import com.telvimex.mfkpbfq.event.dj.VideoPlayerCpEVent;
-import com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2;
 import com.telvimex.mfkpbfq.ui.viewmodel.CollectListViewModel;
 import com.telvimex.mfkpbfq.utils.lzy.LoadingDialog;
 import com.telvimex.mfkpbfq.utils.lzy.PlayerHelper;
@@ -162,11 +161,11 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
     }
     private void playItem(int position) {
         try {
-            ((VideoListAdapter2)videoState.getPlayListAdapter().getValue()).selectedPosition = position;
+            videoState.getPlayListAdapter().getValue().selectedPosition = position;
 
-            WNLSMVideo video = buildVideo(((VideoListAdapter2)videoState.getPlayListAdapter().getValue()).videos.get(position).getPath());
+            WNLSMVideo video = buildVideo(videoState.getPlayListAdapter().getValue().videos.get(position).getPath());
             startPlayback(video, video.getPath());
-            ((VideoListAdapter2)videoState.getPlayListAdapter().getValue()).notifyDataSetChanged();
+            videoState.getPlayListAdapter().getValue().notifyDataSetChanged();
 
 
 
