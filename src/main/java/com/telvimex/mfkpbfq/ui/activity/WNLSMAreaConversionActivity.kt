@@ -158,7 +158,7 @@ class WNLSMAreaConversionActivity : BaseActivity() {
 
 
                 var text = editable.toString()
-                text = text.trim().toString()
+                text = text.trim()
                 if (TextUtils.isEmpty(text)) {
                     text = "0";
                 }
@@ -184,7 +184,7 @@ class WNLSMAreaConversionActivity : BaseActivity() {
                         setTextSafely(findViewById<EditText>(R.id.et_pfgl), (sourceValue / 1000000).toString())
                         Log.d(
                             tag,
-                            "1==" + editable.toString().trim().toString()
+                            "1==" + editable.toString().trim()
                         );
 
                     }else if (editText == findViewById<EditText>(R.id.et_pfkm)) {

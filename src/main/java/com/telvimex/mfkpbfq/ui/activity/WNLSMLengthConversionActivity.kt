@@ -95,7 +95,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                     handler.removeCallbacks(pendingRunnable!!) // 取消之前的延迟任务
                 }
                 var inputValue =
-                    editable.toString().trim().toString();
+                    editable.toString().trim();
                 if (TextUtils.isEmpty(inputValue)) {
                     return;
                 }
@@ -112,7 +112,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         // 1000 / 1000 / 0.0254 ≈ 39.37.
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 1000 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000000).toString())
-                        Log.d(TAG, "1==" + editable.toString().trim().toString())
+                        Log.d(TAG, "1==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_mm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 1000).toString())
@@ -120,7 +120,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000).toString())
-                        Log.d(TAG, "2==" + editable.toString().trim().toString())
+                        Log.d(TAG, "2==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_km)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000000).toString())
                         setEditTextValue(findViewById(R.id.et_mm), (inputValueDouble * 1000).toString())
@@ -130,7 +130,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         // The et_km and et_gl branches mirror each other, so those two fields
                         // always end up holding the same value.
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble).toString())
-                        Log.d(TAG, "3==" + editable.toString().trim().toString())
+                        Log.d(TAG, "3==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_dm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 100).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 10000).toString())
@@ -138,7 +138,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_cm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 10 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 10000).toString())
-                        Log.d(TAG, "4==" + editable.toString().trim().toString())
+                        Log.d(TAG, "4==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_cm)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 10).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 100000).toString())
@@ -146,7 +146,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble / 10).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble / 100 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 100000).toString())
-                        Log.d(TAG, "5==" + editable.toString().trim().toString())
+                        Log.d(TAG, "5==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_in)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble / 1000 * 0.0254).toString())
@@ -154,7 +154,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_cm), (inputValueDouble * 100 * 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_gl), (inputValueDouble / 1000 * 0.0254).toString())
-                        Log.d(TAG, "6==" + editable.toString().trim().toString())
+                        Log.d(TAG, "6==" + editable.toString().trim())
                     } else if (et === findViewById<EditText>(R.id.et_gl)) {
                         setEditTextValue(findViewById(R.id.et_hm), (inputValueDouble * 1000000).toString())
                         setEditTextValue(findViewById(R.id.et_mm), (inputValueDouble * 1000).toString())
@@ -162,7 +162,7 @@ class WNLSMLengthConversionActivity : BaseActivity() {
                         setEditTextValue(findViewById(R.id.et_dm), (inputValueDouble * 10000).toString())
                         setEditTextValue(findViewById(R.id.et_in), (inputValueDouble * 1000 / 0.0254).toString())
                         setEditTextValue(findViewById(R.id.et_km), (inputValueDouble).toString())
-                        Log.d(TAG, "7==" + editable.toString().trim().toString())
+                        Log.d(TAG, "7==" + editable.toString().trim())
                     }
                 }
                 // The handler was created on the main thread, so the task runs there and can

@@ -150,7 +150,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
                 if (pendingRunnable != null) {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
-                var text = editable.toString().trim().toString()
+                var text = editable.toString().trim()
                 if (TextUtils.isEmpty(text)) text = "0"
                 val inputValue = text.toDoubleOrNull() ?: return
 
@@ -281,7 +281,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
      */
     fun divideWithScale(dividend: Double, divisor: Double, scale: Int): Double {
         // A negative scale is rejected before any division runs.
-        require(scale >= 0) { "The scale must be a positive integer or zero".toString() }
+        require(scale >= 0) { "The scale must be a positive integer or zero" }
         // Going through toString uses the decimal digits Double prints, not the exact binary
         // value, e.g. 0.1 stays 0.1.
         val dividendBigDecimal = BigDecimal(dividend.toString())

@@ -112,7 +112,7 @@ class WNLSMWeightConversionActivity : BaseActivity() {
                     handler.removeCallbacks(pendingRunnable!!)
                 }
 
-                val text = editable.toString().trim().toString()
+                val text = editable.toString().trim()
                 val inputValue: Double = (if (TextUtils.isEmpty(text)) "0" else text).toDoubleOrNull() ?: return
 
                 // inputValue is read when the key is pressed, not when the runnable runs. The runnable
