@@ -43,8 +43,7 @@ class CDPreview2Activity : BaseActivity() {
         // callback. Until that callback runs, the user stays here.
         DJAdsUtils.showReward1(this, "引导页2-立即进入") {
             AppConfig.setInterstitialEnabled(true)
-            val i = Intent(this@CDPreview2Activity, CDPreview3Activity::class.java)
-            startActivity(i)
+            startActivity(Intent(this@CDPreview2Activity, CDPreview3Activity::class.java))
             finish()
         }
     }

@@ -259,7 +259,6 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
     public int getHeight() {
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenWidth = displayMetrics.widthPixels;
         int screenHeight = displayMetrics.heightPixels;
         return screenHeight;
     }

@@ -267,8 +267,7 @@ class WNLSMVolumeConversionActivity : BaseActivity() {
 
     companion object Launcher {
         fun launch(context: Context?) {
-            val clz: Class<*> = WNLSMVolumeConversionActivity::class.java
-            ActivityLauncher.start(context, clz, false, null)
+            ActivityLauncher.start(context, WNLSMVolumeConversionActivity::class.java, false, null)
         }
     }
 
