@@ -48,10 +48,10 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
         editor.apply();
     }
     public void openPasswordIfNeeded(Context context) {
-        int i = getType(context);
+        int savedType = getType(context);
         // Nothing opens when no type was saved (-1), or when the screen was launched with stype
         // "1".
-        if (i == -1 || "1".equals(stype)) {
+        if (savedType == -1 || "1".equals(stype)) {
             return;
         }
         Intent intent = new Intent(context, WNLSMPasswordActivity.class);
@@ -61,7 +61,7 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
             intent.putExtra("type",3);
             startActivity(intent);
         }else {
-            intent.putExtra("type",i);
+            intent.putExtra("type",savedType);
             startActivity(intent);
         }
     }

@@ -197,9 +197,9 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
     }
 
     public void launchPhotoPicker() {
-        PhotoPickConfig.Builder bs = new PhotoPickConfig.Builder(this);
+        PhotoPickConfig.Builder builder = new PhotoPickConfig.Builder(this);
         // One video only, two columns, with no camera, GIF, crop or preview.
-        bs.imageLoader(new GlideImageLoader()).setMimeType(MimeType.TYPE_VIDEO)
+        builder.imageLoader(new GlideImageLoader()).setMimeType(MimeType.TYPE_VIDEO)
                 .pickMode(PhotoPickConfig.MODE_PICK_SINGLE)
                 .maxPickSize(PhotoPickConfig.DEFAULT_CHOOSE_SIZE)
                 .spanCount(2)
