@@ -84,8 +84,8 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
         getWindow().setSharedElementEnterTransition(new ChangeBounds());
         getWindow().setSharedElementExitTransition(new ChangeBounds());
         Intent intent = getIntent();
-        String date = intent.getStringExtra("path");
-        startPlayback(buildVideo(date), date);
+        String path = intent.getStringExtra("path");
+        startPlayback(buildVideo(path), path);
 
         // Both default to 0, the top of the list, when the extras are absent.
         int scrollPosition = intent.getIntExtra("scroll_position",0) ;
@@ -176,8 +176,8 @@ public class WNLSMVideoPlayerActivity extends AppCompatActivity {
 
     }
 
-    private void startPlayback(WNLSMVideo video,String date) {
-        videoPlayer.play(video.orientation, this, date, "", video.getDisplayName(), 0, video.getBucketName(), new PlayerHelper.PlayListener() {
+    private void startPlayback(WNLSMVideo video,String path) {
+        videoPlayer.play(video.orientation, this, path, "", video.getDisplayName(), 0, video.getBucketName(), new PlayerHelper.PlayListener() {
             @Override
             public void onComplete() {
                 // 播放结束：模式 1 弹出选择框，2 播放下一个，3 重播当前
