@@ -61,8 +61,8 @@ public class WNLSMVideoListActivity extends BaseActivity {
         listBinding.listView.setOnItemClickListener((parent, view, position, id) -> {
             // Set before the adapter is shared, so the player's list highlights the tapped row.
             listViewModel.getAdapter().getValue().selectedPosition=position;
-            Intent intent1 = new Intent(WNLSMVideoListActivity.this, WNLSMVideoPlayerActivity.class);
-            intent1.putExtra("path",videos.get(position).getPath());
+            Intent playerIntent = new Intent(WNLSMVideoListActivity.this, WNLSMVideoPlayerActivity.class);
+            playerIntent.putExtra("path",videos.get(position).getPath());
 
 
             // 创建共享元素转场动画
@@ -78,13 +78,13 @@ public class WNLSMVideoListActivity extends BaseActivity {
             int scrollOffset = (itemView == null) ? 0 : itemView.getTop() - listBinding.listView.getPaddingTop();
 
             // 将滚动位置传递给 WNLSMVideoPlayerActivity
-            intent1.putExtra("scroll_position", scrollPosition);
-            intent1.putExtra("scroll_offset", scrollOffset);
+            playerIntent.putExtra("scroll_position", scrollPosition);
+            playerIntent.putExtra("scroll_offset", scrollOffset);
 
             // 标记由列表页打开播放页，返回时据此恢复列表
             videoState.launchSource = 3;
             clearAdapterOnStop = true;
-            startActivity(intent1, options.toBundle());
+            startActivity(playerIntent, options.toBundle());
         });
 
 
