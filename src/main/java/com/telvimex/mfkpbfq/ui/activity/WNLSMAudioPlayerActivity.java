@@ -78,7 +78,7 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             audioBinder = null;
             serviceBound = false;
         }
@@ -202,9 +202,9 @@ public class WNLSMAudioPlayerActivity extends BaseActivity {
         playModeButton.setImageResource(playModeIcons[playerViewModel.playMode]);
         playerViewModel.getProgress().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                seekBar.setProgress(integer);
-                currentTimeText.setText(formatMillis(integer));
+            public void onChanged(Integer progress) {
+                seekBar.setProgress(progress);
+                currentTimeText.setText(formatMillis(progress));
             }
         });
         //点击改变循环模式，顺序，随机，单曲循环
