@@ -47,11 +47,11 @@ class WNLSMCalculateActivity : LZYBaseActivity<CalculateActivityBinding>(), View
         inputTextView = binding.inputTextView
         showTextView = binding.showTextView
 
-        val girdLayout = binding.gridLayout
+        val gridLayout = binding.gridLayout
         // Every grid child shares this listener, and onClick tells the keys apart by comparing v
         // with the binding views.
-        for (i in 0 until girdLayout.childCount){
-            val child: View = girdLayout.getChildAt(i)
+        for (i in 0 until gridLayout.childCount){
+            val child: View = gridLayout.getChildAt(i)
             ViewUtils.resetView(child)
             child.setOnClickListener(this)
         }
