@@ -312,7 +312,7 @@ public class WNLSMGifActivity extends BaseActivity implements ProcessCallback {
 
         // Only request code 10001 is handled. The single-select picker means only the first item
         // is used.
-        if (requestCode == 10001) {
+        if (requestCode == PhotoPickConfig.PICK_SELECT_REQUEST_CODE) {
             ArrayList<MediaData> images = data.getParcelableArrayListExtra("extra_select_photos");
             Log.e("原始地址：:", images.get(0).getOriginalPath());
             startTrimming(images.get(0).getOriginalPath(), null);

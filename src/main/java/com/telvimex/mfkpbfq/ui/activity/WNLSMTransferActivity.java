@@ -62,7 +62,7 @@ public class WNLSMTransferActivity extends BaseActivity {
                     binding.labelOne.setBackgroundResource(R.drawable.bg_radius_15_blue);
                     binding.labelOne.setText("关闭");
                     binding.labelFive.setText("已开启");
-                    binding.labelSix.setText("ftp://" + NetworkUtils.getIpAddressByWifi() + ":4397");
+                    binding.labelSix.setText("ftp://" + NetworkUtils.getIpAddressByWifi() + ":" + FtpService.PORT);
                 } else {
                     Intent intent = new Intent(WNLSMTransferActivity.this, FtpService.class);
                     stopService(intent);
