@@ -78,8 +78,8 @@ class WNLSMWebViewActivity : BaseActivity() {
                 // track id, every scroll repeats this check.
                 if (TextUtils.isEmpty(TrackPrefs.getReportFlag())) {
                     if (!TextUtils.isEmpty(TrackPrefs.getTrackId())) {
-                        (GetHttpDataUtil.reportEvent("1"))
-                        (TrackPrefs.setReportFlag("1"))
+                        GetHttpDataUtil.reportEvent("1")
+                        TrackPrefs.setReportFlag("1")
                     }
                 }
 
