@@ -8,17 +8,17 @@ import io.reactivex.schedulers.Schedulers
 object XtmHttp {
 
     fun <T> toSubscribe(
-        o: Observable<ResponseBase<T>>,
-        b: XtmObserver<T>,
-        l: Long = 0L
+        observable: Observable<ResponseBase<T>>,
+        observer: XtmObserver<T>,
+        retries: Long = 0L
     ) {
-        // retry(l) resubscribes at once, with no delay, and reruns the request on io. l = 0 means
-        // no retry, and a negative l throws IllegalArgumentException.
-        o.subscribeOn(Schedulers.io())
+        // retry(retries) resubscribes at once, with no delay, and reruns the request on io. retries = 0 means
+        // no retry, and a negative retries throws IllegalArgumentException.
+        observable.subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry(l)
-            .subscribe(b)
+            .retry(retries)
+            .subscribe(observer)
     }
 
 }
