@@ -13,8 +13,8 @@ class MenuItemCallback implements OnSelectListener {
      */
     final MenuClickListener clickListener;
 
-    public MenuItemCallback(MenuClickListener adapter) {
-        this.clickListener = adapter;
+    public MenuItemCallback(MenuClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override

@@ -19,8 +19,8 @@ class MenuSelectListener implements OnSelectListener {
     }
 
     @Override
-    public void onSelect(int i, String value) {
-        if (i == 1) {
+    public void onSelect(int index, String value) {
+        if (index == 1) {
             CollectStore collectStore = new CollectStore(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter), "collect.bd", null, 1);
             if (itemMenu.adapter.collectLabel.equals("添加到收藏列表")) {
                 // Looks up by id so the same video is not inserted twice.
@@ -39,7 +39,7 @@ class MenuSelectListener implements OnSelectListener {
             }
             collectStore.close();
         }
-        if (i == 0) {
+        if (index == 0) {
             // The loading popup ignores back presses and outside taps, so it stays until the
             // posted dismissal runs.
             BasePopupView loadingPopup = new XPopup.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在转移请稍等").show();
@@ -52,10 +52,10 @@ class MenuSelectListener implements OnSelectListener {
             // pass, after the synchronous move above.
             itemMenu.holder.menuButton.post(new DismissRunnable(this, loadingPopup));
         }
-        if (i == 2) {
+        if (index == 2) {
             VideoListAdapter2.callRename(itemMenu.adapter, itemMenu.video);
         }
-        if (i == 3) {
+        if (index == 3) {
             VideoListAdapter2.callDelete(itemMenu.adapter, itemMenu.video, itemMenu.position);
         }
     }

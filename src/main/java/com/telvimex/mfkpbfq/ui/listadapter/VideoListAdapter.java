@@ -166,16 +166,16 @@ public class VideoListAdapter extends BaseAdapter {
 
 
 
-    public static void onDeleteClicked(VideoListAdapter l, WNLSMVideo video, int position) {
-        l.delete(video, position);
+    public static void onDeleteClicked(VideoListAdapter adapter, WNLSMVideo video, int position) {
+        adapter.delete(video, position);
     }
 
-    public static Context getContext(VideoListAdapter l) {
-        return l.context;
+    public static Context getContext(VideoListAdapter adapter) {
+        return adapter.context;
     }
 
-    public static void onRenameClicked(VideoListAdapter l, WNLSMVideo video) {
-        l.showRenameDialog(video);
+    public static void onRenameClicked(VideoListAdapter adapter, WNLSMVideo video) {
+        adapter.showRenameDialog(video);
     }
 
 

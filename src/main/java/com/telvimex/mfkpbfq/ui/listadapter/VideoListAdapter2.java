@@ -67,19 +67,19 @@ public class VideoListAdapter2 extends BaseAdapter {
     public int mode = 0;
     Activity activity;
 
-    public VideoListAdapter2(Context context, List<WNLSMVideo> tw, ListView listView, Activity activity) {
+    public VideoListAdapter2(Context context, List<WNLSMVideo> videos, ListView listView, Activity activity) {
         this.context = context;
         // Copies the caller's list, so later removals and replacements through this adapter do not
         // change the list that was passed in.
-        this.videos = new ArrayList<>(tw);
+        this.videos = new ArrayList<>(videos);
         this.inflater = LayoutInflater.from(context);
         this.listView = listView;
         this.activity = activity;
     }
 
-    public VideoListAdapter2(Context context, List<WNLSMVideo> tw, ListView listView, Activity activity, ListViewModel listViewModel, CollectListViewModel privateViewModel) {
+    public VideoListAdapter2(Context context, List<WNLSMVideo> videos, ListView listView, Activity activity, ListViewModel listViewModel, CollectListViewModel privateViewModel) {
         this.context = context;
-        this.videos = new ArrayList<>(tw);
+        this.videos = new ArrayList<>(videos);
         this.inflater = LayoutInflater.from(context);
         this.listView = listView;
         this.activity = activity;
@@ -165,8 +165,8 @@ public class VideoListAdapter2 extends BaseAdapter {
         // The highlighted row is always cleared. The argument only sets the item's select flag.
         this.selectedPosition =-1;
         this.mode = mode;
-        for (WNLSMVideo tw:videos){
-            tw.select=false;
+        for (WNLSMVideo video:videos){
+            video.select=false;
         }
         // A negative position leaves every item unselected.
         if (selectedPosition>= 0) {
@@ -253,17 +253,17 @@ public class VideoListAdapter2 extends BaseAdapter {
             }
             // For example, 3,725,000 ms gives "1:02:05" and 65,000 ms gives "01:05". The hour
             // field appears only when it is non-zero.
-            long timeInInterval = video.getDuration();
-            long sec = timeInInterval / 1000 % 60;
-            long min = timeInInterval / 1000 / 60 % 60;
-            long hour = timeInInterval / 1000 / 60 / 60;
-            String startTime;
+            long duration = video.getDuration();
+            long sec = duration / 1000 % 60;
+            long min = duration / 1000 / 60 % 60;
+            long hour = duration / 1000 / 60 / 60;
+            String durationStr;
             if (hour > 0) {
-                startTime = String.format("%d:%02d:%02d", hour, min, sec);
+                durationStr = String.format("%d:%02d:%02d", hour, min, sec);
             } else {
-                startTime = String.format("%02d:%02d", min, sec);
+                durationStr = String.format("%02d:%02d", min, sec);
             }
-            viewHolder.durationText.setText(startTime);
+            viewHolder.durationText.setText(durationStr);
             // This uses decimal units. 25,000,000 bytes gives "25.00M", and 1,500,000,000 bytes
             // gives size 1500.0, shown as "1.50GB".
             double size = video.getSize() / 1000.0 / 1000.0;
