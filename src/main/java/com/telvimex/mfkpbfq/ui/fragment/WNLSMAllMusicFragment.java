@@ -126,13 +126,13 @@ public class WNLSMAllMusicFragment extends Fragment {
         binding.listView.setAdapter(trackAdapter);
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try{
                     //携带数据跳转播放页面
                     Intent intent = new Intent(getContext(), WNLSMAudioPlayerActivity.class);
-                    // The clicked position i becomes the start index into the list passed
+                    // The clicked position becomes the start index into the list passed
                     // alongside it.
-                    intent.putExtra("index", i);
+                    intent.putExtra("index", position);
                     // If the list is not Serializable, this cast throws ClassCastException. The
                     // catch only logs it, so the player does not open.
                     intent.putExtra("audioFiles", (Serializable) audioFiles);

@@ -65,9 +65,9 @@ public class WNLSMAllVideoFragment extends Fragment {
     boolean selectionActive = true;
 
 
-    private void moveVideo(WNLSMVideo v, CollectStore dbStore) {
-        dbStore.insert(v); // add videos to the CollectStore one by one
-        VideoFileUtils.MediaStoreUtils.scanFile(getContext(), v.getPath(), true);
+    private void moveVideo(WNLSMVideo video, CollectStore dbStore) {
+        dbStore.insert(video); // add videos to the CollectStore one by one
+        VideoFileUtils.MediaStoreUtils.scanFile(getContext(), video.getPath(), true);
     }
 
     private void setupList() {
@@ -130,15 +130,15 @@ public class WNLSMAllVideoFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The move listener is installed again after every slide; showPopup clears it
+                // The move listener is installed again after every slide; moveSelectedToPrivate clears it
                 // while a move runs, so a second tap can't start a parallel move.
                 binding.bottomBar.setOnClickListener(v -> {
-                    BasePopupView whiteView = new XPopup.Builder(getContext())
+                    BasePopupView loadingPopup = new XPopup.Builder(getContext())
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asLoading("正在移入请稍等")
                             .show();
-                    showPopup(whiteView);
+                    moveSelectedToPrivate(loadingPopup);
                 });
                 // With the flipped flag false the bar stays visible with a bottom margin of
                 // animatePx; with it true the bar is gone and the margin goes back to 0.
@@ -172,16 +172,16 @@ public class WNLSMAllVideoFragment extends Fragment {
                         .interceptor(new PermissionAction(1))
                         .request(new OnPermissionCallback() {
                             @Override
-                            public void onDenied(List<String> list, boolean b) {
+                            public void onDenied(List<String> denied, boolean forever) {
                                 // When the flag is true the permission activity is opened;
                                 // otherwise only a toast is shown.
-                                if (b) XXPermissions.startPermissionActivity(requireActivity(), list);
+                                if (forever) XXPermissions.startPermissionActivity(requireActivity(), denied);
                                 else Toast.makeText(requireActivity(), "权限被拒绝", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void onGranted(List<String> list, boolean b) {
-                                if (b) {
+                            public void onGranted(List<String> granted, boolean allGranted) {
+                                if (allGranted) {
                                     binding.permissionHint.setVisibility(View.GONE);
                                     binding.permissionButton.setVisibility(View.GONE);
                                     transferViewModel.getPermissionGranted().setValue(true);
@@ -196,7 +196,7 @@ public class WNLSMAllVideoFragment extends Fragment {
         }
     }
 
-    private void showPopup(BasePopupView v) {
+    private void moveSelectedToPrivate(BasePopupView loadingPopup) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -207,9 +207,9 @@ public class WNLSMAllVideoFragment extends Fragment {
                 final List<WNLSMVideo> videos = new ArrayList<>(viewModel.getAdapter().getValue().videos);
                 Iterator<WNLSMVideo> iterator = videos.iterator();
                 while (iterator.hasNext()) {
-                    WNLSMVideo v = iterator.next();
-                    if (v.select) {
-                        moveVideo(v, dbStore);
+                    WNLSMVideo video = iterator.next();
+                    if (video.select) {
+                        moveVideo(video, dbStore);
                         iterator.remove();
                     }
                 }
@@ -220,7 +220,7 @@ public class WNLSMAllVideoFragment extends Fragment {
                 binding.bottomBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        v.dismiss();
+                        loadingPopup.dismiss();
                         binding.bottomBar.setOnClickListener(null);
                         animateBottomBar();
                         viewModel.getAdapter().getValue().mode = 0;
@@ -337,9 +337,9 @@ public class WNLSMAllVideoFragment extends Fragment {
         // adapter replaces the old one.
         if (viewModel == null || viewModel.getAdapter().getValue() == null) return;
 
-        final List<WNLSMVideo> vlist = VideoListLoader.loadVideos(getContext());
-        Log.e("tttt", "获取当前视频：" + new Gson().toJson(vlist));
-        VideoListAdapter2 adapter = new VideoListAdapter2(getContext(), vlist, binding.videoList, requireActivity(), viewModel, transferViewModel);
+        final List<WNLSMVideo> videos = VideoListLoader.loadVideos(getContext());
+        Log.e("tttt", "获取当前视频：" + new Gson().toJson(videos));
+        VideoListAdapter2 adapter = new VideoListAdapter2(getContext(), videos, binding.videoList, requireActivity(), viewModel, transferViewModel);
         viewModel.getAdapter().setValue(adapter);
     }
 }

@@ -98,15 +98,15 @@ public class WNLSMGestureVerifyFragment extends Fragment {
      * Static accessor so the listener in onViewCreated can reach the pattern view through the
      * fragment instance.
      */
-    public static  PatternLockView getPatternLockView(WNLSMGestureVerifyFragment f){
-        return f.patternLockView;
+    public static  PatternLockView getPatternLockView(WNLSMGestureVerifyFragment fragment){
+        return fragment.patternLockView;
     }
 
     /**
      * Static wrapper around checkPattern. It is true only when a pattern has been saved and it
      * matches exactly.
      */
-    public static  boolean verifyPattern(WNLSMGestureVerifyFragment f,String pattern){
-        return f.checkPattern(pattern);
+    public static  boolean verifyPattern(WNLSMGestureVerifyFragment fragment,String pattern){
+        return fragment.checkPattern(pattern);
     }
 }

@@ -82,7 +82,7 @@ class WNLSMHomeFragment : Fragment() {
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimpleEvent(bpSimpleBean: SimpleBean) {
-        val simple = bpSimpleBean.simple
+    fun onMessageSimpleEvent(event: SimpleBean) {
+        val simple = event.simple
     }
 }

@@ -75,13 +75,13 @@ class WNLSMMainFragment : Fragment(){
      * 观看广告后执行的回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageRewardAdTypeEvent(t: RewardAdTypeEvent) {
+    fun onMessageRewardAdTypeEvent(event: RewardAdTypeEvent) {
         // Reward events are acted on only while awaitingReward is set, and the flag is cleared
         // after any handled event, so one reward opens the private video screen at most once.
         if (!awaitingReward) {
             return
         }
-        if (t.type==1) {
+        if (event.type==1) {
             startActivity(
                 Intent(
                     context,
@@ -91,7 +91,7 @@ class WNLSMMainFragment : Fragment(){
             privacyPopup?.dismiss()
             // Resetting here means the next type-2 event shows the toast first.
             retryCount = 0
-        } else if (t.type==2) {
+        } else if (event.type==2) {
             // A type-2 event with retryCount 0 only shows the error toast and leaves retryCount at
             // 1, so the next type-2 event opens the screen. It then resets to 0 and increments
             // back to 1, so a further type-2 event opens the screen again without a toast.
@@ -128,8 +128,8 @@ class WNLSMMainFragment : Fragment(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimpleEvent(bpSimpleBean: SimpleBean) {
-        when (bpSimpleBean.simple) {
+    fun onMessageSimpleEvent(event: SimpleBean) {
+        when (event.simple) {
             1 -> {
                 refreshOnSimpleEvent()
             }
@@ -187,7 +187,7 @@ class WNLSMMainFragment : Fragment(){
         // 监听视频数据变化
         videoViewModel?.videoLiveData?.observe(viewLifecycleOwner, object : Observer<WNLSMVideo?> {
             // 数据真正改变时执行
-            override fun onChanged(videoItemBeans: WNLSMVideo?) {
+            override fun onChanged(video: WNLSMVideo?) {
                 Thread {
                     // 子线程等待后再刷新视频列表
                     try {

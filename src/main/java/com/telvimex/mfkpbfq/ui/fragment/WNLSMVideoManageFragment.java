@@ -118,12 +118,12 @@ public class WNLSMVideoManageFragment extends Fragment {
         }
     }
 
-    public static void onPermissionGranted(WNLSMVideoManageFragment f) {
-        f.loadVideoList();
+    public static void onPermissionGranted(WNLSMVideoManageFragment fragment) {
+        fragment.loadVideoList();
     }
 
-    public static void recheckStoragePermission(WNLSMVideoManageFragment wnlsmVideoManageFragment) {
-        wnlsmVideoManageFragment.checkStoragePermission();
+    public static void recheckStoragePermission(WNLSMVideoManageFragment fragment) {
+        fragment.checkStoragePermission();
     }
 
     /**
