@@ -29,7 +29,7 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
     EditPassWordBinding binding;
     CollectListViewModel viewModel;
     /**
-     * Starts at -1 so the first onStart brings it to 0. The isResultShown == 1 close therefore
+     * Starts at -1 so the first onStart brings it to 0. The lockResult == 1 close therefore
      * fires only from the second start onward.
      */
     int launchCount = -1;
@@ -147,12 +147,12 @@ public class WNLSMEditPassWordActivity extends BaseActivity {
         super.onStart();
 
         // 根据 ViewModel 的状态决定是否关闭
-        if (viewModel.isResultShown == 1 && launchCount>0) {
+        if (viewModel.lockResult == 1 && launchCount>0) {
             finish();  // 关闭该 Activity
-        }else if (viewModel.isResultShown == 2) {
+        }else if (viewModel.lockResult == 2) {
             finish();  // 关闭该 Activity
             // 回到初始状态
-            viewModel.isResultShown = -1;
+            viewModel.lockResult = -1;
         }
         launchCount++;
     }

@@ -139,7 +139,7 @@ public class WNLSMPasswordActivity extends BaseActivity {
      * choice screen, which closes on it, then opens the private videos in place of this screen.
      */
     public void navigateTo(int result) {
-        viewModel.isResultShown = result;
+        viewModel.lockResult = result;
         startActivity(new Intent(this, WNLSMPrivateVideoActivity.class).putExtra(WNLSMPrivateVideoActivity.UNLOCKED, true));
         finish();
     }

@@ -27,7 +27,7 @@ public class CollectListViewModel extends ViewModel {
     /** Who opened the player: 1 all videos, 3 a video list, 4 search. */
     public int launchSource;
     /** The lock screen's result: -1 none yet, 1 gesture passed, 2 fingerprint passed. */
-    public int isResultShown = -1;
+    public int lockResult = -1;
     /** Music play mode: 0 in order, 1 random, 2 repeat one. */
     public int playMode;
     /** Video play mode after a video ends: 1 ask, 2 next, 3 replay. */

@@ -113,7 +113,7 @@ public class VaultLockTest {
         assertEquals("642", storedPattern());
         assertEquals(VAULT, nextStarted(lock).getComponent().getClassName());
         assertTrue(lock.isFinishing());
-        assertEquals(1, APP.AppViewModels.getCollectListViewModel().isResultShown);
+        assertEquals(1, APP.AppViewModels.getCollectListViewModel().lockResult);
     }
 
     @Test
@@ -155,12 +155,12 @@ public class VaultLockTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         ShadowLooper.idleMainLooper();
         assertEquals(VAULT, nextStarted(lock).getComponent().getClassName());
-        assertEquals(2, APP.AppViewModels.getCollectListViewModel().isResultShown);
+        assertEquals(2, APP.AppViewModels.getCollectListViewModel().lockResult);
 
         // Back on the lock choice, a fingerprint pass closes it and clears the result.
         choose.pause().stop().restart();
         assertTrue(choose.get().isFinishing());
-        assertEquals(-1, APP.AppViewModels.getCollectListViewModel().isResultShown);
+        assertEquals(-1, APP.AppViewModels.getCollectListViewModel().lockResult);
     }
 
     @Test
