@@ -143,7 +143,7 @@ class WNLSMMainFragment : Fragment(){
         // Pairs with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
 
-        contentLayout = requireView().findViewById(R.id.fl_content_2) as FrameLayout?
+        contentLayout = requireView().findViewById(R.id.fl_content_2)
 
         binding!!.viewModel = videoViewModel
         // Needed so LiveData used in the layout binding updates the views.

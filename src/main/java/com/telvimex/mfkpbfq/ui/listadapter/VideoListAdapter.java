@@ -119,7 +119,7 @@ public class VideoListAdapter extends BaseAdapter {
         WNLSMVideo video = getItem(position);
 
         RequestBuilder load = Glide.with(context).load(video.getPath());
-        load = ((RequestBuilder) load.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30))));
+        load = load.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)));
         ((RequestBuilder) load.placeholder(R.mipmap.image_load)).into(holder.thumbnail);
         holder.playIcon.setVisibility(View.VISIBLE);
         holder.titleView.setText( video.getDisplayName());

@@ -233,7 +233,7 @@ public class VideoListAdapter2 extends BaseAdapter {
             RequestOptions options = new RequestOptions()
                     .transform(new CenterCrop(), new RoundedCorners(30));
 
-            RequestBuilder glide = (RequestBuilder) Glide.with(context)
+            RequestBuilder glide = Glide.with(context)
                     .load(video.getPath())
                     .apply(options)
                     .placeholder(R.mipmap.image_load);
