@@ -39,8 +39,7 @@ public class WNLSMAlbumFragment extends Fragment {
         binding = AllMusicFragmentBinding.inflate(inflater,container,false);
         // The view model comes from APP.viewModels, not from a provider scoped to this fragment.
         viewModel = APP.AppViewModels.getCollectListViewModel();
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

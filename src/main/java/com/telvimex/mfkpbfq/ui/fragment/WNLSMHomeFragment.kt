@@ -83,6 +83,5 @@ class WNLSMHomeFragment : Fragment() {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSimpleEvent(event: SimpleBean) {
-        val simple = event.simple
     }
 }

@@ -60,8 +60,7 @@ class WNLSMMainFragment : Fragment(){
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMainBinding.inflate(inflater, container, false)
-        val contentView = binding!!.root
-        return contentView
+        return binding!!.root
     }
 
 

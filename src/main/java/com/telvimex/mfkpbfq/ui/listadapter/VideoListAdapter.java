@@ -192,8 +192,7 @@ public class VideoListAdapter extends BaseAdapter {
             @Override
             public void onRename(String newName) {
                 // The old display name supplies the extension, so the new name keeps it.
-                String extension = video.getDisplayName();
-                String fileName = newName+getExtension(extension);
+                String fileName = newName+getExtension(video.getDisplayName());
                 // The video takes the new name and path only when the file was renamed.
                 if (!com.blankj.utilcode.util.FileUtils.rename(video.getPath(), fileName)) return;
                 video.setDisplayName(fileName);
