@@ -1,5 +1,6 @@
 package com.telvimex.mfkpbfq.ui.listadapter;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.telvimex.mfkpbfq.R;
@@ -34,6 +35,6 @@ class ItemMenuListener implements View.OnClickListener {
         String[] actions = new String[]{adapter.privateLabel, adapter.collectLabel, "重命名", "删除"};
         new XPopup.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(adapter)).destroyOnDismiss(true).atView(v).asAttachList(actions,
                 new int[]{R.mipmap.pop_encryption, R.mipmap.pop_collect, R.mipmap.pop_rename, R.mipmap.pop_delete, R.mipmap.pop_share},
-                new MenuSelectListener(this), 0, 0, 8388611).show();
+                new MenuSelectListener(this), 0, 0, Gravity.START).show();
     }
 }
