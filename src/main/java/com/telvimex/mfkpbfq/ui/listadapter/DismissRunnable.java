@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * thread.
  */
 class DismissRunnable implements Runnable {
-    final com.telvimex.mfkpbfq.ui.listadapter.MenuSelectListener menuSelect;
+    final MenuSelectListener menuSelect;
     final BasePopupView popup;
 
     public DismissRunnable(MenuSelectListener menuSelectListener, BasePopupView basePopupView) {

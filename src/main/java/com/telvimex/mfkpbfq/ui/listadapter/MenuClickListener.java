@@ -8,7 +8,7 @@ import com.telvimex.mfkpbfq.bean.lzy.WNLSMVideo;
 import com.lxj.xpopup.XPopup;
 
 // 点击列表项的菜单按钮
-class MenuClickListener implements android.view.View.OnClickListener {
+class MenuClickListener implements View.OnClickListener {
     /**
      * Snapshot of the row at bind time. A later change to the list does not update these.
      */

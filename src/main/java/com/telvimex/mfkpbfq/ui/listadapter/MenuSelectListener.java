@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
  * Dispatches on the menu index set by the action order in ItemMenuListener.
  */
 class MenuSelectListener implements OnSelectListener {
-    final com.telvimex.mfkpbfq.ui.listadapter.ItemMenuListener itemMenu;
+    final ItemMenuListener itemMenu;
 
     public MenuSelectListener(ItemMenuListener itemMenuListener) {
         this.itemMenu = itemMenuListener;
@@ -21,15 +21,15 @@ class MenuSelectListener implements OnSelectListener {
     @Override
     public void onSelect(int index, String value) {
         if (index == 1) {
-            CollectStore collectStore = new CollectStore(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter), "collect.bd", null, 1);
+            CollectStore collectStore = new CollectStore(VideoListAdapter2.contextOf(itemMenu.adapter), "collect.bd", null, 1);
             if (itemMenu.adapter.collectLabel.equals("添加到收藏列表")) {
                 // Looks up by id so the same video is not inserted twice.
                 if (collectStore.find(itemMenu.video.getId()) == null) {
                     collectStore.insert(itemMenu.video);
                     collectStore.close();
-                    Toast.makeText(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter), "添加成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(VideoListAdapter2.contextOf(itemMenu.adapter), "添加成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter), "此视频已经添加到收藏列表", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(VideoListAdapter2.contextOf(itemMenu.adapter), "此视频已经添加到收藏列表", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // A non-default label means the list shows collected videos, so removing the
@@ -42,7 +42,7 @@ class MenuSelectListener implements OnSelectListener {
         if (index == 0) {
             // The loading popup ignores back presses and outside taps, so it stays until the
             // posted dismissal runs.
-            BasePopupView loadingPopup = new XPopup.Builder(com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2.contextOf(itemMenu.adapter)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在转移请稍等").show();
+            BasePopupView loadingPopup = new XPopup.Builder(VideoListAdapter2.contextOf(itemMenu.adapter)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在转移请稍等").show();
             if (itemMenu.adapter.privateLabel.equals("转为私密视频")) {
                 VideoListAdapter2.callMoveToPrivate(itemMenu.adapter, itemMenu.video, itemMenu.position);
             } else {

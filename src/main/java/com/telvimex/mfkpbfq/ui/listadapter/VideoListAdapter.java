@@ -98,7 +98,7 @@ public class VideoListAdapter extends BaseAdapter {
         ImageView menuButton;
     }
     @Override
-    public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+    public View getView(int position, View convertView, android.view.ViewGroup parent) {
         ViewHolder holder;
         // Rows are recycled. A reused row keeps the old holder, so every field below must be set
         // on each call.
