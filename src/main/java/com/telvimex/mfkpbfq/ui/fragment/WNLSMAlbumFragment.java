@@ -37,7 +37,7 @@ public class WNLSMAlbumFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = AllMusicFragmentBinding.inflate(inflater,container,false);
-        // The view model comes from APP.viewModels, not from a provider scoped to this fragment.
+        // The view model comes from APP.AppViewModels, not from a provider scoped to this fragment.
         viewModel = APP.AppViewModels.getCollectListViewModel();
         return binding.getRoot();
     }
