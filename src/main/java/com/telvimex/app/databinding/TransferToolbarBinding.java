@@ -24,10 +24,10 @@ public class TransferToolbarBinding extends ActivityPrivateVideoBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewIdMap;
-    private long databindingProjectDirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     @NonNull
-    private final ConstraintLayout databindingProjectClickableViewPropertyDataBindingnullviewidsrootLayout;
+    private final ConstraintLayout mboundView0;
 
     static {
         includedLayouts = null;
@@ -48,15 +48,15 @@ public class TransferToolbarBinding extends ActivityPrivateVideoBinding {
     }
 
     private TransferToolbarBinding(final DataBindingComponent bindingComponent,
-                                   final View view, final Object[] animViewIdMap) {
+                                   final View view, final Object[] bindings) {
         // Each cast index must match viewIdMap, e.g. slot 5 is downtime_tv and slot 1 is
         // toolbar_transfer.
-        super(bindingComponent, view, 0, (TextView) animViewIdMap[5],
-                (FrameLayout) animViewIdMap[3], (ImageView) animViewIdMap[4],
-                (TextView) animViewIdMap[2], (Toolbar) animViewIdMap[1]);
-        this.databindingProjectClickableViewPropertyDataBindingnullviewidsrootLayout = (ConstraintLayout) animViewIdMap[0];
+        super(bindingComponent, view, 0, (TextView) bindings[5],
+                (FrameLayout) bindings[3], (ImageView) bindings[4],
+                (TextView) bindings[2], (Toolbar) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
 
-        this.databindingProjectClickableViewPropertyDataBindingnullviewidsrootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(view);
         // Sets the dirty flag to 1, so hasPendingBindings stays true until executeBindings clears
@@ -67,7 +67,7 @@ public class TransferToolbarBinding extends ActivityPrivateVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.databindingProjectDirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -75,7 +75,7 @@ public class TransferToolbarBinding extends ActivityPrivateVideoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.databindingProjectDirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -93,7 +93,7 @@ public class TransferToolbarBinding extends ActivityPrivateVideoBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            databindingProjectDirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 }
