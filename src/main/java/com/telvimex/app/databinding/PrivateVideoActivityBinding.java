@@ -121,8 +121,8 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 0x2 marks a new view model. The rebind reads its adapter LiveData again.
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2> LiveDataList, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2> data, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the LiveData dirty. Other ids return false.
             case 0: {
@@ -161,9 +161,9 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2 VideoListAdapter2 = null;
+        com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2 dataGet = null;
         com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2> LiveDataList = null;
+        androidx.lifecycle.LiveData<com.telvimex.mfkpbfq.ui.listadapter.VideoListAdapter2> data = null;
 
         // Any of the three flags reruns this block. For example, a LiveData emission sets 0x1 and
         // 0x1 & 0x7 is nonzero.
@@ -173,21 +173,21 @@ public class PrivateVideoActivityBinding extends FragmentPrivateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getAdapter()
-                    LiveDataList = viewModel.getAdapter();
+                    data = viewModel.getAdapter();
                 }
                 // Passing null replaces any earlier registration in field 0.
-                updateLiveDataRegistration(0, LiveDataList);
+                updateLiveDataRegistration(0, data);
 
 
-                if (LiveDataList != null) {
+                if (data != null) {
                     // read viewModel.getAdapter().getValue()
-                    VideoListAdapter2 = LiveDataList.getValue();
+                    dataGet = data.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or an empty LiveData sets a null adapter.
-            this.resultList.setAdapter(VideoListAdapter2);
+            this.resultList.setAdapter(dataGet);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class VideoListBinding extends VideoListActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeData(MutableLiveData<VideoListAdapter2> Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData<VideoListAdapter2> data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
