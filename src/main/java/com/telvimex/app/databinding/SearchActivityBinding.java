@@ -115,7 +115,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both the layout id and the cast target must name activity_search, or the cast fails.
-        return (SearchActivityBinding) inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null root with no attaching means no parent layout params are applied, so the caller
         // must attach getRoot() itself.
-        return (SearchActivityBinding) inflateInternal(inflater, R.layout.activity_search, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_search, null, false, component);
     }
 
     public abstract void setSecondaryViewModel(@Nullable ListViewModel secondaryViewModel);
