@@ -58,9 +58,9 @@ public final class PayerActivityBinding082 implements ViewBinding {
         TextView textView = ViewBindings.findChildViewById(rootView, id);
         // A null result means no child carries this id, and the message names it.
         if (textView == null) {
-            String resourceId = rootView.getResources().getResourceName(id);
+            String missingId = rootView.getResources().getResourceName(id);
 
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         return new PayerActivityBinding082((LinearLayout) rootView, textView);

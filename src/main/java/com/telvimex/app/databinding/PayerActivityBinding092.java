@@ -57,9 +57,9 @@ public final class PayerActivityBinding092 implements ViewBinding {
         int id = R.id.tv_text_wpcxwr;
         TextView textView = ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
-            String resourceId = rootView.getResources().getResourceName(id);
+            String missingId = rootView.getResources().getResourceName(id);
 
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         // The cast throws ClassCastException if the root is not a LinearLayout.
