@@ -39,15 +39,11 @@ public abstract class CollectFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  /**
-   * Field names and types are crossed: listViewModel holds a CollectListViewModel, while
-   * collectViewModel holds a ListViewModel. Match setters by type, not name.
-   */
   @Bindable
-  protected CollectListViewModel listViewModel;
+  protected CollectListViewModel collectListViewModel;
 
   @Bindable
-  protected ListViewModel collectViewModel;
+  protected ListViewModel listViewModel;
 
   public CollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ListView listView, FrameLayout container,
@@ -60,21 +56,21 @@ public abstract class CollectFragmentBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public abstract void setListViewModel(@Nullable CollectListViewModel listViewModel);
+  public abstract void setCollectListViewModel(@Nullable CollectListViewModel collectListViewModel);
 
-  public abstract void setCollectViewModel(@Nullable ListViewModel collectViewModel);
+  public abstract void setListViewModel(@Nullable ListViewModel listViewModel);
 
   /**
    * Null until the matching setter has been called.
    */
   @Nullable
-  public CollectListViewModel getListViewModel() {
-    return listViewModel;
+  public CollectListViewModel getCollectListViewModel() {
+    return collectListViewModel;
   }
 
   @Nullable
-  public ListViewModel getCollectViewModel() {
-    return collectViewModel;
+  public ListViewModel getListViewModel() {
+    return listViewModel;
   }
 
   @NonNull

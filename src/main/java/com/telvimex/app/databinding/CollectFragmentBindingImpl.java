@@ -26,7 +26,7 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    // bit 0: adapter data changed, bit 1: listViewModel set, bit 2: collectViewModel set, bit 3: full rebind
+    // bit 0: adapter data changed, bit 1: collectListViewModel set, bit 2: listViewModel set, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -73,10 +73,10 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setListViewModel((CollectListViewModel) variable);
+            setCollectListViewModel((CollectListViewModel) variable);
         }
         else if (2 == variableId) {
-            setCollectViewModel((ListViewModel) variable);
+            setListViewModel((ListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
     }
 
     @Override
-    public void setListViewModel(@Nullable CollectListViewModel value) {
-        this.listViewModel = value;
+    public void setCollectListViewModel(@Nullable CollectListViewModel value) {
+        this.collectListViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,8 +94,8 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setCollectViewModel(@Nullable ListViewModel value) {
-        this.collectViewModel = value;
+    public void setListViewModel(@Nullable ListViewModel value) {
+        this.listViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
         }
         VideoListAdapter2 dataGet = null;
         LiveData<VideoListAdapter2> data = null;
-        ListViewModel viewModel = this.collectViewModel;
+        ListViewModel viewModel = this.listViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {

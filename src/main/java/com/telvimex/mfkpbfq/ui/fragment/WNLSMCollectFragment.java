@@ -42,8 +42,8 @@ public class WNLSMCollectFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         videoState = APP.AppViewModels.getCollectListViewModel();
         viewModel = new ViewModelProvider(this).get(ListViewModel.class);
-        binding.setListViewModel(videoState);
-        binding.setCollectViewModel(viewModel);
+        binding.setCollectListViewModel(videoState);
+        binding.setListViewModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.listView.setOnItemClickListener((parent, v, position, id) -> {
             VideoListAdapter2 adapter = viewModel.getAdapter().getValue();
