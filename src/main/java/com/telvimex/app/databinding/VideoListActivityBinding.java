@@ -32,10 +32,10 @@ public abstract class VideoListActivityBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected ListViewModel playerViewModel;
+  protected ListViewModel listViewModel;
 
   @Bindable
-  protected CollectListViewModel listViewModel;
+  protected CollectListViewModel collectListViewModel;
 
   /**
    * The three views are stored as given and never reassigned; _localFieldCount goes straight to
@@ -49,18 +49,18 @@ public abstract class VideoListActivityBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setPlayerViewModel(@Nullable ListViewModel playerViewModel);
+  public abstract void setListViewModel(@Nullable ListViewModel listViewModel);
 
   @Nullable
-  public ListViewModel getPlayerViewModel() {
-    return playerViewModel;
+  public ListViewModel getListViewModel() {
+    return listViewModel;
   }
 
-  public abstract void setListViewModel(@Nullable CollectListViewModel listViewModel);
+  public abstract void setCollectListViewModel(@Nullable CollectListViewModel collectListViewModel);
 
   @Nullable
-  public CollectListViewModel getListViewModel() {
-    return listViewModel;
+  public CollectListViewModel getCollectListViewModel() {
+    return collectListViewModel;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public class VideoListBinding extends VideoListActivityBinding  {
     @NonNull
     private final ConstraintLayout constraintLayout;
 
-    // bit 0: adapter data changed, bit 2: player view model set, bit 3: full rebind
+    // bit 0: adapter data changed, bit 2: list view model set, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -84,10 +84,10 @@ public class VideoListBinding extends VideoListActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setListViewModel((CollectListViewModel) variable);
+            setCollectListViewModel((CollectListViewModel) variable);
         }
         else if (2 == variableId) {
-            setPlayerViewModel((ListViewModel) variable);
+            setListViewModel((ListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,12 +97,12 @@ public class VideoListBinding extends VideoListActivityBinding  {
     }
 
     @Override
-    public void setListViewModel(@Nullable CollectListViewModel listViewModel) {
-        this.listViewModel = listViewModel;
+    public void setCollectListViewModel(@Nullable CollectListViewModel collectListViewModel) {
+        this.collectListViewModel = collectListViewModel;
     }
     @Override
-    public void setPlayerViewModel(@Nullable ListViewModel playerViewModel) {
-        this.playerViewModel = playerViewModel;
+    public void setListViewModel(@Nullable ListViewModel listViewModel) {
+        this.listViewModel = listViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,14 +143,14 @@ public class VideoListBinding extends VideoListActivityBinding  {
         }
         VideoListAdapter2 dataGet = null;
         LiveData<VideoListAdapter2> data = null;
-        ListViewModel playerViewModel = this.playerViewModel;
+        ListViewModel listViewModel = this.listViewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8, so an adapter change, a new view model or a full rebind each
         // reach here.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                if (playerViewModel != null) {
-                    data = playerViewModel.getAdapter();
+                if (listViewModel != null) {
+                    data = listViewModel.getAdapter();
                 }
                 // With data null this drops the observer on the previous LiveData.
                 updateLiveDataRegistration(0, data);

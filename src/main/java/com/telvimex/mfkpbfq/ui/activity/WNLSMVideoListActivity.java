@@ -49,9 +49,9 @@ public class WNLSMVideoListActivity extends BaseActivity {
         Intent intent = getIntent();
         setToolbar(R.id.toolbar_video,R.id.title_video,intent.getStringExtra("title"));
         videoState = APP.AppViewModels.getCollectListViewModel();
-        listBinding.setListViewModel(videoState);
+        listBinding.setCollectListViewModel(videoState);
         listViewModel = new ViewModelProvider(WNLSMVideoListActivity.this).get(ListViewModel.class);
-        listBinding.setPlayerViewModel(listViewModel);
+        listBinding.setListViewModel(listViewModel);
         getWindow().setSharedElementEnterTransition(new ChangeBounds());
         getWindow().setSharedElementExitTransition(new ChangeBounds());
         List<WNLSMVideo> videos  = (List<WNLSMVideo>) intent.getSerializableExtra("date");
