@@ -30,10 +30,10 @@ import com.telvimex.mfkpbfq.ui.viewmodel.ListViewModel;
 public abstract class SearchActivityBinding extends ViewDataBinding {
 
     @Bindable
-    protected ListViewModel mSecondaryViewModel;
+    protected ListViewModel mListViewModel;
 
     @Bindable
-    protected CollectListViewModel mPrimaryViewModel;
+    protected CollectListViewModel mCollectListViewModel;
 
     public final ImageView imageStart;
 
@@ -127,20 +127,20 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.activity_search, null, false, component);
     }
 
-    public abstract void setSecondaryViewModel(@Nullable ListViewModel secondaryViewModel);
+    public abstract void setListViewModel(@Nullable ListViewModel listViewModel);
 
     /**
      * Returns the field as last stored, which is null until a view model is set.
      */
     @Nullable
-    public ListViewModel getSecondaryViewModel() {
-        return mSecondaryViewModel;
+    public ListViewModel getListViewModel() {
+        return mListViewModel;
     }
 
-    public abstract void setPrimaryViewModel(@Nullable CollectListViewModel primaryViewModel);
+    public abstract void setCollectListViewModel(@Nullable CollectListViewModel collectListViewModel);
 
     @Nullable
-    public CollectListViewModel getPrimaryViewModel() {
-        return mPrimaryViewModel;
+    public CollectListViewModel getCollectListViewModel() {
+        return mCollectListViewModel;
     }
 }

@@ -30,7 +30,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    // bit 0: adapter data changed, bit 1: mSecondaryViewModel set, bit 2: mPrimaryViewModel set, bit 3: full rebind
+    // bit 0: adapter data changed, bit 1: mListViewModel set, bit 2: mCollectListViewModel set, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -86,10 +86,10 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setSecondaryViewModel((ListViewModel) variable);
+            setListViewModel((ListViewModel) variable);
         }
         else if (2 == variableId) {
-            setPrimaryViewModel((CollectListViewModel) variable);
+            setCollectListViewModel((CollectListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +98,8 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     }
 
     @Override
-    public void setSecondaryViewModel(@Nullable ListViewModel value) {
-        this.mSecondaryViewModel = value;
+    public void setListViewModel(@Nullable ListViewModel value) {
+        this.mListViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
         super.requestRebind();
     }
     @Override
-    public void setPrimaryViewModel(@Nullable CollectListViewModel value) {
-        this.mPrimaryViewModel = value;
+    public void setCollectListViewModel(@Nullable CollectListViewModel value) {
+        this.mCollectListViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
         }
         VideoListAdapter2 dataGet = null;
         LiveData<VideoListAdapter2> data = null;
-        ListViewModel viewModel = this.mSecondaryViewModel;
+        ListViewModel viewModel = this.mListViewModel;
 
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {

@@ -218,8 +218,8 @@ public class WNLSMSearchActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         scrollState = APP.AppViewModels.getCollectListViewModel();
         listViewModel = new ViewModelProvider(this).get(ListViewModel.class);
-        binding.setPrimaryViewModel(scrollState);
-        binding.setSecondaryViewModel(listViewModel);
+        binding.setCollectListViewModel(scrollState);
+        binding.setListViewModel(listViewModel);
         adapter = new VideoListAdapter2(this, results, binding.historyList, this);
         listViewModel.getAdapter().setValue(adapter);
         setZw(binding.topSpacer);
