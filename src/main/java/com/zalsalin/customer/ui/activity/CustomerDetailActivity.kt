@@ -13,7 +13,7 @@ import common.ApiRequest
 
 /**
  * The issue form: what happened and how to reach the user, sent to the backend. Extra "type":
- * 0 from the refund dialog (a refund request, issue 20), 1 otherwise (feedback, issue 21).
+ * 0 from the refund dialog (a refund request, issuesId 20), 1 otherwise (feedback, issuesId 21).
  */
 class CustomerDetailActivity : AppCompatActivity() {
 
