@@ -75,14 +75,14 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
     var yhfkLayout: LinearLayout? = null
     var contractLayout: LinearLayout? = null
 
-    private fun initViews(mRootView: View) {
-        yxxxLayout = mRootView.findViewById(R.id.tv_user_yxxx)
-        yhxxLayout = mRootView.findViewById(R.id.tv_user_yhxx)
-        yhfkLayout = mRootView.findViewById(R.id.tv_user_yhfk)
-        contractLayout = mRootView.findViewById(R.id.ll_contract)
-        val mineAppImgView = mRootView.findViewById<ImageView>(R.id.mine_app_img)
-        val mineVersionView = mRootView.findViewById<TextView>(R.id.mine_app_version)
-        val mineDJIdView = mRootView.findViewById<TextView>(R.id.mine_dj_id)
+    private fun initViews(rootView: View) {
+        yxxxLayout = rootView.findViewById(R.id.tv_user_yxxx)
+        yhxxLayout = rootView.findViewById(R.id.tv_user_yhxx)
+        yhfkLayout = rootView.findViewById(R.id.tv_user_yhfk)
+        contractLayout = rootView.findViewById(R.id.ll_contract)
+        val mineAppImgView = rootView.findViewById<ImageView>(R.id.mine_app_img)
+        val mineVersionView = rootView.findViewById<TextView>(R.id.mine_app_version)
+        val mineDJIdView = rootView.findViewById<TextView>(R.id.mine_dj_id)
 
         yxxxLayout?.setOnClickListener(this)
         yhxxLayout?.setOnClickListener(this)
@@ -187,7 +187,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         if (instance === this) {
             instance = null
             Companion.context = null
-            activity3 = null
+            hostActivity = null
             flContent = null
         }
     }
@@ -215,12 +215,12 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Needs an existing SettingFragment to call. Each call replaces the shared instance, context
-     * and activity3 held in the companion.
+     * and hostActivity held in the companion.
      */
     fun newInstance(context: Context, activity: Activity): SettingFragment {
         instance = SettingFragment()
         Companion.context = context
-        activity3 = activity
+        hostActivity = activity
         return instance!!
     }
 
@@ -228,7 +228,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         @Volatile
         private var instance: SettingFragment? = null
         private var context: Context? = null
-        private var activity3: Activity? = null
+        private var hostActivity: Activity? = null
         private var flContent: FrameLayout? = null
     }
 }
