@@ -53,9 +53,8 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        setActivity(activity)
+        setActivity(this)
         // mContext is lateinit, so reading it before onCreate throws.
-        mContext = activity
+        mContext = this
     }
 }
