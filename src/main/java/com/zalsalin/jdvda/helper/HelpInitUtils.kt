@@ -284,7 +284,7 @@ object HelpInitUtils {
         showInterstitial2(
             activity = activity,
             adTag = tag,
-            noDo = ::scheduleSecond,
+            block = ::scheduleSecond,
             onShowSuccess = { price ->
                 shouldShowSecond =
                     price >= AdConfig.secondAdMinEcpm
@@ -296,9 +296,9 @@ object HelpInitUtils {
     fun showInterstitial2(
         activity: Activity,
         tag: String,
-        autoShow: (() -> Unit)? = null
+        block: (() -> Unit)? = null
     ) {
-        showInterstitial2(activity, tag, autoShow, null)
+        showInterstitial2(activity, tag, block, null)
     }
 
     /**
@@ -307,17 +307,17 @@ object HelpInitUtils {
     private fun showInterstitial2(
         activity: Activity,
         adTag: String,
-        noDo: (() -> Unit)?,
+        block: (() -> Unit)?,
         onShowSuccess: ((cpmPrice: Double) -> Unit)?
     ) {
         if (!ApiRequest.adEnabled || ShowTagHelper.getShtag()) {
-            noDo?.invoke()
+            block?.invoke()
             return
         }
 
         when (preloadHolder.state) {
             PreloadState.READY ->
-                preloadHolder.showReadyAd(activity, adTag, noDo, onShowSuccess)
+                preloadHolder.showReadyAd(activity, adTag, block, onShowSuccess)
 
             // A preload is still running, so load a separate ad now instead of waiting. No new
             // preload is started because one is already in progress.
@@ -326,7 +326,7 @@ object HelpInitUtils {
                     activity,
                     ApiRequest.interstitialIds[0],
                     adTag,
-                    noDo,
+                    block,
                     onShowSuccess
                 )
 
@@ -337,7 +337,7 @@ object HelpInitUtils {
                     activity,
                     ApiRequest.interstitialIds[0],
                     adTag,
-                    noDo
+                    block
                 ) { price ->
                     onShowSuccess?.invoke(price)
                     preloadHolder.startPreload(activity)
