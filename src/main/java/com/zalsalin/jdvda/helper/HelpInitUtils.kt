@@ -57,7 +57,7 @@ object HelpInitUtils {
 
             val task = GMCPAdUtils(adId)
             adTask = task
-            task.loadInterstitialFullAd(activity, PRELOAD_TAG, object : GMCPAdUtils.GirdMenuStateListener {
+            task.loadInterstitialFullAd(activity, PRELOAD_TAG, object : GMCPAdUtils.AdStateListener {
                 override fun onError() {
                     task.destroy()
                     // A later load may already have replaced adTask, so clear it only if it still
@@ -93,7 +93,7 @@ object HelpInitUtils {
 
                 // This replaces the preload listener, so show events reach this caller and not the
                 // handlers set in startPreload.
-                task.mListener = object : GMCPAdUtils.GirdMenuStateListener {
+                task.mListener = object : GMCPAdUtils.AdStateListener {
                     override fun onError() {
                         task.destroy()
                         startPreload(activity)
@@ -176,7 +176,7 @@ object HelpInitUtils {
 
             val task = GMFIAdUtils(adId)
             adTask = task
-            task.loadFeedAd(activity, PRELOAD_TAG, object : GMFIAdUtils.GirdMenuStateListener {
+            task.loadFeedAd(activity, PRELOAD_TAG, object : GMFIAdUtils.AdStateListener {
                 override fun onLoadError() {
                     task.destroy()
                     // A later load may already have replaced adTask, so clear it only if it still
@@ -205,7 +205,7 @@ object HelpInitUtils {
                 // and a later startPreload can begin a new load.
                 state = FeedPreloadState.IDLE
                 adTask = null
-                task.mListener = object : GMFIAdUtils.GirdMenuStateListener {
+                task.mListener = object : GMFIAdUtils.AdStateListener {
                     override fun onLoadError() {
                         task.destroy()
                         startPreload(activity)

@@ -83,7 +83,7 @@ object HelpNormalUtils {
                 if (layout != null && !activity.isFinishing && !activity.isDestroyed && adId.isNotEmpty()) {
                     val adTask = GMFIAdUtils(adId)
                     adTask.loadFeedAd(activity, tag, object :
-                        GMFIAdUtils.GirdMenuStateListener {
+                        GMFIAdUtils.AdStateListener {
                         override fun onLoadSuccess() {}
 
                         override fun onLoadError() {
@@ -115,7 +115,7 @@ object HelpNormalUtils {
             if (!ShowTagHelper.getShtag()) {
                 if (!activity.isFinishing && !activity.isDestroyed && adId.isNotEmpty()) {
                     val adTask = GMCPAdUtils(adId)
-                    adTask.loadInterstitialFullAd(activity, tag, object : GMCPAdUtils.GirdMenuStateListener {
+                    adTask.loadInterstitialFullAd(activity, tag, object : GMCPAdUtils.AdStateListener {
                         override fun onSuccess() {}
 
                         override fun onError() {

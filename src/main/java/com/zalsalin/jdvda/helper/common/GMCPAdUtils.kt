@@ -26,7 +26,7 @@ class GMCPAdUtils(private val mAdUnitId: String) {
     private var isShowingAction: Boolean = false
     private val adType = "chaping"
 
-    var mListener: GirdMenuStateListener? = null
+    var mListener: AdStateListener? = null
 
     var showNum = 0
 
@@ -98,7 +98,7 @@ class GMCPAdUtils(private val mAdUnitId: String) {
         mListener = null
     }
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
         fun onShowSuccess(ecpm: Double)
@@ -106,7 +106,7 @@ class GMCPAdUtils(private val mAdUnitId: String) {
         fun showVideoClosed()
     }
 
-    fun loadInterstitialFullAd(activity: Activity?, scenarioId:String = "" ,mListener: GirdMenuStateListener? = null) {
+    fun loadInterstitialFullAd(activity: Activity?, scenarioId:String = "" ,mListener: AdStateListener? = null) {
         if (!ApiRequest.adEnabled) return
         if (ShowTagHelper.getShtag()) return
 

@@ -33,11 +33,11 @@ class GMFIAdUtils(private val mAdUnitId: String) {
     private var isShowingAction = false
     private var mCheckTimer: CountDownTimer? = null
     private var isAdLoaded = false
-    var mListener: GirdMenuStateListener? = null
+    var mListener: AdStateListener? = null
     var clickNum: Int = 0
     var showNum: Int = 0
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onLoadSuccess()
         fun onLoadError()
         fun onShowSuccess()
@@ -169,7 +169,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
     fun loadFeedAd(
         activity: Activity?,
         tag: String = "",
-        listener: GirdMenuStateListener? = null,
+        listener: AdStateListener? = null,
     ) {
         // These early returns make no report and call no listener method.
         if (!ApiRequest.adEnabled) return

@@ -20,7 +20,7 @@ class AdShowCheckTest {
         var interstitialErrors = 0
         var feedErrors = 0
         val interstitial = GMCPAdUtils("interstitial")
-        interstitial.mListener = object : GMCPAdUtils.GirdMenuStateListener {
+        interstitial.mListener = object : GMCPAdUtils.AdStateListener {
             override fun onSuccess() {}
             override fun onError() {}
             override fun onShowSuccess(ecpm: Double) {}
@@ -28,7 +28,7 @@ class AdShowCheckTest {
             override fun showVideoClosed() {}
         }
         val feed = GMFIAdUtils("feed")
-        feed.mListener = object : GMFIAdUtils.GirdMenuStateListener {
+        feed.mListener = object : GMFIAdUtils.AdStateListener {
             override fun onLoadSuccess() {}
             override fun onLoadError() { feedErrors++ }
             override fun onShowSuccess() {}
