@@ -50,12 +50,12 @@ class GMCPAdUtils(private val mAdUnitId: String) {
                 // wait ends with no ad), which blocks overlapping show attempts.
                 isShowingAction = false
                 var ecpmVal = 0.0
-                ad.mediationManager?.showEcpm?.let { i ->
-                    adNetworkPlatformName = i.sdkName
-                    adNetworkRitId = i.slotId
-                    preEcpm = i.ecpm
+                ad.mediationManager?.showEcpm?.let { showEcpm ->
+                    adNetworkPlatformName = showEcpm.sdkName
+                    adNetworkRitId = showEcpm.slotId
+                    preEcpm = showEcpm.ecpm
                     // A non-numeric or missing ecpm falls back to 0.0; "12.5" becomes 12.5.
-                    ecpmVal = i.ecpm?.toDoubleOrNull() ?: 0.0
+                    ecpmVal = showEcpm.ecpm?.toDoubleOrNull() ?: 0.0
                 }
                 // Reading the extra info can throw, so the request id falls back to empty.
                 try {
@@ -106,12 +106,12 @@ class GMCPAdUtils(private val mAdUnitId: String) {
         fun showVideoClosed()
     }
 
-    fun loadInterstitialFullAd(activity: Activity?, scenarioId:String = "" ,mListener: AdStateListener? = null) {
+    fun loadInterstitialFullAd(activity: Activity?, scenarioId:String = "" ,listener: AdStateListener? = null) {
         if (!ApiRequest.adEnabled) return
         if (ShowTagHelper.getShtag()) return
 
         // Replaces any earlier listener; passing null clears it.
-        this.mListener = mListener
+        this.mListener = listener
         // Reset so a cached flag left from an earlier load cannot let showAdWithCheck display an
         // ad before this request finishes.
         isAdCached = false
