@@ -242,9 +242,9 @@ class GMFIAdUtils(private val mAdUnitId: String) {
 
         // 4. 发起加载请求
         mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
-            override fun onError(i: Int, s: String?) {
+            override fun onError(code: Int, message: String?) {
                 // 加载失败，记录日志并通知
-                Log.e(ApiRequest.LOG_TAG, "onError code = $i msg = $s")
+                Log.e(ApiRequest.LOG_TAG, "onError code = $code msg = $message")
                 mListener?.onLoadError()
             }
 
