@@ -78,8 +78,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                     mListener?.onShowSuccess()
 
                     // 获取上报所需的广告平台字段
-                    val mediationManager = ad.mediationManager
-                    val showEcpm = mediationManager?.showEcpm
+                    val showEcpm = ad.mediationManager?.showEcpm
                     // Without showEcpm, the platform fields keep the previous show's values, or
                     // stay empty. Click reports use these same fields.
                     if (showEcpm != null) {
@@ -91,8 +90,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                     // If reading request_id fails, the show is still reported, with an empty
                     // requestId.
                     try {
-                        val mediaExtraInfo = ad.mediaExtraInfo
-                        mediaExtraInfo?.get("request_id")?.toString()?.let { requestId = it }
+                        ad.mediaExtraInfo?.get("request_id")?.toString()?.let { requestId = it }
                     } catch (e: Exception) {
                         Log.e("AdError", "Failed to get request_id: ${e.message}")
                     }
@@ -127,8 +125,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
                         override fun onShow() {
                         }
                     })
-                    val adView = ad.adView
-                    adView?.let {
+                    ad.adView?.let {
                         // 3. 此时才真正添加视图到界面
                         if (it.parent != null) {
                             (it.parent as ViewGroup).removeView(it)
