@@ -5,7 +5,6 @@ package config
  */
 object ApiRequest {
     const val TAG = "AdRequest"
-    const val LOG_TAG = TAG
 
     /** The app id the ad SDK is initialised with. */
     const val APP_ID = "app_main"

@@ -81,7 +81,7 @@ public class DJAdsUtilsTest {
         DJAdsUtils.showInterstitialDouble(activity, "首页-切换tab1");
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ShadowLog.getLogsForTag(ApiRequest.LOG_TAG).stream().filter(l -> l.msg.startsWith("onError")).count());
+        assertEquals(2, ShadowLog.getLogsForTag(ApiRequest.TAG).stream().filter(l -> l.msg.startsWith("onError")).count());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
         assertEquals(0, container.getChildCount());
     }

@@ -241,7 +241,7 @@ class GMFIAdUtils(private val mAdUnitId: String) {
         mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
                 // 加载失败，记录日志并通知
-                Log.e(ApiRequest.LOG_TAG, "onError code = $code msg = $message")
+                Log.e(ApiRequest.TAG, "onError code = $code msg = $message")
                 mListener?.onLoadError()
             }
 
